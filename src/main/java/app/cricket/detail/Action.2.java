@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+public interface Action {
+  void perform();
+}

@@ -1,0 +1,58 @@
+package app.cricket.detail;
+
+import android.content.Context;
+
+/**
+ * Builds the ad service graph for one context and ad unit; providers wrapped by
+ * CachingProvider.cache hand out the same instance for the life of this component.
+ */
+final class AdServiceComponent implements AdServiceGraph {
+    private final ParentComponent parent;
+    private final InstanceProvider<Context> context;
+    private final InstanceProvider<Connector<ConnectorRequest, ConnectorResponse>> connector;
+    private final InstanceProvider<AdClock> clock;
+    private final InstanceProvider<TaskScheduler> scheduler;
+    private final InstanceProvider<ContentLoader> loader;
+    private final InstanceProvider<RequestHandler> requestHandler;
+    private final InstanceProvider<String> adUnitId;
+    private final InstanceProvider<SignalProvider> signalProvider;
+
+    /**
+     * Order matters: each provider must exist before the factories that take it, so connector,
+     * clock and scheduler come before loader, and loader comes before the request handler and
+     * signal provider.
+     */
+    AdServiceComponent(ParentComponent parent, Context context, String adUnitId, ComponentModule module) {
+        this.parent = parent;
+        this.context = ConstantProvider.of(context);
+        InstanceProvider serviceProvider = ParentComponent.getServiceProvider(parent);
+        InstanceProvider contextProvider = ParentComponent.getContextProvider(parent);
+        // Not wrapped in a cache, unlike the providers below.
+        this.connector = new ConnectorFactory(this.context, serviceProvider, contextProvider);
+        // Despite its name, this is the parent's service provider, the same kind as the one passed
+        // to the connector.
+        InstanceProvider contextProvider2 = ParentComponent.getServiceProvider(parent);
+        this.clock = CachingProvider.cache(new AdClockFactory(contextProvider2));
+        this.scheduler = CachingProvider.cache(TaskSchedulerFactory.create());
+        InstanceProvider fileProvider = ParentComponent.getFileProvider(parent);
+        InstanceProvider configProvider = ParentComponent.getConfigProvider(parent);
+        // A plain instance rather than a provider, so every loader built by this component gets
+        // this same object.
+        PolicyManager policyManager = PolicyManager.create();
+        this.loader = CachingProvider.cache(new ContentLoaderFactory(this.context, fileProvider, configProvider, this.connector, this.clock, policyManager, this.scheduler));
+        this.requestHandler = CachingProvider.cache(new RequestHandlerFactory(this.loader, this.clock, this.scheduler));
+        // The ad unit id may be null.
+        this.adUnitId = ConstantProvider.ofNullable(adUnitId);
+        this.signalProvider = CachingProvider.cache(new SignalProviderFactory(this.adUnitId, this.loader, this.context, this.clock, this.scheduler));
+    }
+
+    @Override
+    public final RequestHandler getRequestHandler() {
+        return this.requestHandler.get();
+    }
+
+    @Override
+    public final SignalProvider getSignalProvider() {
+        return this.signalProvider.get();
+    }
+}

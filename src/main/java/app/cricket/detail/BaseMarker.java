@@ -1,0 +1,3 @@
+package app.cricket.detail;
+
+public abstract class BaseMarker {}

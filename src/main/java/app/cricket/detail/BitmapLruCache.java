@@ -1,0 +1,58 @@
+package app.cricket.detail;
+
+import android.annotation.SuppressLint;
+import android.content.ComponentCallbacks2;
+
+/**
+ * LRU memory cache for cached resources.
+ */
+
+public class BitmapLruCache extends BoundedCache<CacheKey, CachedResource<?>> implements ResourceMemoryCache {
+    private ResourceMemoryCache.RemovalListener listener;
+
+    public BitmapLruCache(long maxSize) {
+        super(maxSize);
+    }
+
+    /**
+     * Levels at or above TRIM_MEMORY_BACKGROUND drop everything; lower UI_HIDDEN levels and
+     * RUNNING_CRITICAL keep at most half of the max size.
+     */
+    @Override
+    @SuppressLint("InlinedApi")
+    public void trimMemory(final int trimLevel) {
+        // Empty the cache in the background, halve it when the UI is hidden or memory is critical.
+        if (trimLevel >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
+            clearMemory();
+        } else if (trimLevel >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
+                || trimLevel == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
+            // For a 10,000,000 max size, this trims down to 5,000,000.
+            trimToSize(getMaxSize() / 2L);
+        }
+    }
+
+    @Override
+    public void setListener(final ResourceMemoryCache.RemovalListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected int sizeOf(final CachedResource<?> item) {
+        // Null entries fall back to the base class size rule.
+        if (item == null) {
+            return super.sizeOf(null);
+        } else {
+            return item.getSize();
+        }
+    }
+
+    @Override
+    protected void entryRemoved(final CacheKey key, final CachedResource<?> oldItem) {
+        // Reads the field once so a concurrent setListener cannot null it between the check and
+        // the call.
+        ResourceMemoryCache.RemovalListener listener = this.listener;
+        if (listener != null && oldItem != null) {
+            listener.onResourceRemoved(oldItem);
+        }
+    }
+}

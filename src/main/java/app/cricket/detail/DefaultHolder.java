@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Adds nothing; behaves like SuppressingStrategy apart from its type.
+ */
+public class DefaultHolder extends SuppressingStrategy {
+}

@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+public abstract class DeferredTask {
+  public abstract ListenableTask<Void> execute();
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * A callback that does nothing.
+ */
+public final class EmptyCallback implements EventCallback {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Declares nothing, and its instances carry no state.
+ */
+public final class EmptyHolder {
+}

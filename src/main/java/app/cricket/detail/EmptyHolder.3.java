@@ -1,0 +1,6 @@
+package app.cricket.detail;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,6 @@
+package app.cricket.detail;
+
+/**
+ * Final and without members; only its type carries meaning.
+ */
+public final class EmptyHolder2 {}

@@ -1,0 +1,3 @@
+package app.cricket.detail;
+
+public final class EmptyHolder3 {}

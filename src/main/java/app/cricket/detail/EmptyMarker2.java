@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyMarker2 {
+}

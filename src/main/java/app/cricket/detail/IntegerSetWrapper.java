@@ -1,0 +1,34 @@
+package app.cricket.detail;
+
+/**
+ * Value wrapper whose equality and hash depend only on values.
+ */
+public final class IntegerSetWrapper {
+    public final com.google.android.gms.internal.ads.na<Integer> values;
+    static {
+        new IntegerSetWrapper(com.google.android.gms.internal.ads.na.aa());
+        IntegerSetDefaults defaults = IntegerSetDefaults.INSTANCE;
+    }
+
+    public IntegerSetWrapper(com.google.android.gms.internal.ads.na<Integer> values) {
+        this.values = values;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        // The exact class check means only another IntegerSetWrapper with equal values is equal.
+        if (object != null && IntegerSetWrapper.class == object.getClass()) {
+            IntegerSetWrapper integerSetWrapper = (IntegerSetWrapper)object;
+            return this.values.equals(integerSetWrapper.values);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.values.hashCode();
+    }
+}

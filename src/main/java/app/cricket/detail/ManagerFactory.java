@@ -1,0 +1,37 @@
+package app.cricket.detail;
+
+import android.content.Context;
+
+/**
+ * Builds a Manager from four providers and asks each of them for a new value on every get().
+ */
+public final class ManagerFactory implements ValueFactory {
+  private final ValueProvider<Context> contextProvider;
+  private final ValueProvider<SettingsStore> settingsProvider;
+  private final ValueProvider<ConfigSource> configProvider;
+  private final ValueProvider<DataSource> dataProvider;
+
+  public ManagerFactory(
+          ValueProvider<Context> contextProvider,
+          ValueProvider<SettingsStore> settingsProvider,
+          ValueProvider<ConfigSource> configProvider,
+          ValueProvider<DataSource> dataProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.configProvider = configProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Casts assume each provider is the matching factory type; any other provider throws
+    // ClassCastException.
+    Context contextAppConfig = ((ContextFactory) contextProvider).provide();
+    SettingsStore CricketScoreActivityConfig = ((SettingsFactory) settingsProvider).provide();
+    ConfigSource objectAppConfig = ((ConfigFactory) configProvider).provide();
+    DataSource data = ((DataFactory) dataProvider).provide();
+
+    // Constructor argument order must be context, settings, config, data.
+    return new Manager(contextAppConfig, CricketScoreActivityConfig, objectAppConfig, data);
+  }
+}

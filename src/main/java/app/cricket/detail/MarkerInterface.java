@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Declares no methods.
+ */
+public interface MarkerInterface {
+}

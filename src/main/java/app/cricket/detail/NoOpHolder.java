@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class NoOpHolder {
+}

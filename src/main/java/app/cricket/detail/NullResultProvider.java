@@ -1,0 +1,14 @@
+package app.cricket.detail;
+
+public final class NullResultProvider implements Provider {
+    public NullResultProvider(ProviderModule module) {
+    }
+
+    /**
+     * Always returns null; the module argument is ignored.
+     */
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Final and has no members, so it holds no state or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Final class with no members.
+ */
+public final class PlaceholderHolder {
+}

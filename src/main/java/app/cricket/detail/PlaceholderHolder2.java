@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class PlaceholderHolder2 {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Empty final class, with no fields or methods.
+ */
+public final class PlaceholderHolder3 {
+}

@@ -1,0 +1,10 @@
+package app.cricket.detail;
+
+/**
+ * Each with* call returns a RequestBuilder, so calls can be chained.
+ */
+public interface RequestBuilder extends ComponentBuilder<AdComponent> {
+    RequestBuilder withPublisherSettings(PublisherSettings publisherSettings);
+
+    RequestBuilder withAdRequest(Dependencies adRequest);
+}

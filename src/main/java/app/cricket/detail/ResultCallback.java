@@ -1,0 +1,10 @@
+package app.cricket.detail;
+
+import app.cricket.detail.s40;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ResultCallback {
+  void onResult(s40 result);
+}

@@ -1,0 +1,24 @@
+package app.cricket.detail;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public final class ScheduledExecutorProvider implements Provider {
+    private final InstanceProvider<ThreadFactory> threadFactoryProvider;
+
+    public ScheduledExecutorProvider(InstanceProvider<ThreadFactory> threadFactoryProvider) {
+        this.threadFactoryProvider = threadFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ThreadFactory factory = this.threadFactoryProvider.get();
+        ExecutorHooks.beforeCreate();
+        // One core thread. The unconfigurable wrapper stops callers from casting to the pool class
+        // to change its settings.
+        ScheduledExecutorService service = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, factory));
+        Checks.checkNotNull(service);
+        return service;
+    }
+}

@@ -1,0 +1,50 @@
+package app.cricket.detail;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Stops one work spec while the database is held in a single transaction.
+ */
+public class StopWorkRunnable implements Runnable {
+    private static final String TAG = WorkLogger.tagWithPrefix("StopWorkRunnable");
+    private final String workSpecId;
+    private final boolean interrupt;
+    private final WorkManagerHandle processor;
+
+    public StopWorkRunnable(WorkManagerHandle processor, String workSpecId, boolean interrupt) {
+        this.processor = processor;
+        this.workSpecId = workSpecId;
+        this.interrupt = interrupt;
+    }
+
+    @Override public void run() {
+        WorkDatabase database = processor.getWorkDatabase();
+        WorkProcessor dependencyDao = processor.getProcessor();
+        WorkSpecTable workSpecDao = database.workSpecDao();
+        database.beginTransaction();
+        try {
+            // Read before any stop call, so the check sees the state from before stopping.
+            boolean isEnqueued = dependencyDao.isEnqueued(workSpecId);
+            boolean isStopped;
+            // Interrupting uses stopForegroundWork and skips resetting the stored state.
+            if (interrupt) {
+                isStopped = processor.getProcessor().stopForegroundWork(workSpecId);
+            } else {
+                // A running work spec that the processor has not enqueued goes back to ENQUEUED.
+                if (!isEnqueued && workSpecDao.getState(workSpecId) == WorkInfo.State.RUNNING) {
+                    workSpecDao.setState(WorkInfo.State.ENQUEUED, workSpecId);
+                }
+                isStopped = processor.getProcessor().stopWork(workSpecId);
+            }
+            WorkLogger.get().debug(TAG,
+                            String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, isStopped));
+            // Marked successful only when no step threw. Otherwise the state change is not
+            // committed.
+            database.setTransactionSuccessful();
+        } finally {
+            // In finally, so the transaction always ends, even when a step throws.
+            database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.cricket.detail;
+
+/**
+ * Source with an id, an async name fetch and listener registration.
+ */
+public interface StreamSource {
+    public abstract String getId();
+
+    public abstract AsyncResult<String> fetchNames();
+
+    public abstract void register(Listener listener);
+
+    public static interface Listener {}
+}

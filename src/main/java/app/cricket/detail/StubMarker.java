@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class StubMarker {
+}

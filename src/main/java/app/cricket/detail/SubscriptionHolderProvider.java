@@ -1,0 +1,13 @@
+package app.cricket.detail;
+
+public final class SubscriptionHolderProvider implements Provider {
+    public static SubscriptionHolderProvider create() {
+        return ProviderInstanceHolder.instance();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new holder on every call. Nothing is cached here.
+        return new SubscriptionHolder();
+    }
+}

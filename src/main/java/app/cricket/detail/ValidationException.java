@@ -1,0 +1,10 @@
+package app.cricket.detail;
+
+/**
+ * Checked exception carrying only a message, so callers must catch or declare it.
+ */
+public final class ValidationException extends Exception {
+  public ValidationException(String message) {
+    super(message);
+  }
+}

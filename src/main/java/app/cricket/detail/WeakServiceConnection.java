@@ -1,0 +1,35 @@
+package app.cricket.detail;
+
+import android.content.ComponentName;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the callback weakly so this connection does not keep it alive.
+ */
+public final class WeakServiceConnection extends BinderServiceConnection {
+    private final WeakReference<ServiceConnectionCallback> callbackRef;
+
+    public WeakServiceConnection(ServiceConnectionCallback callback, byte[] bArr) {
+        this.callbackRef = new WeakReference<>(callback);
+    }
+
+    /**
+     * Once the callback has been collected, binding and disconnect events are dropped silently.
+     */
+    @Override // app.cricket.detail.BinderServiceConnection
+    public final void onServiceBound(ComponentName componentName, ServiceClient serviceClient) {
+        ServiceConnectionCallback callback = this.callbackRef.get();
+        if (callback != null) {
+            callback.onConnected(serviceClient);
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        ServiceConnectionCallback callback = this.callbackRef.get();
+        if (callback != null) {
+            callback.onDisconnected();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.velmelio.ipl2021.model;
+
+import app.cricket.detail.sq;
+import app.cricket.detail.uy0;
+
+/**
+ * Current-over data. The text getters return "" and getX_overs returns 0 when a value is missing.
+ */
+public class CurrentOver {
+
+    @uy0("run_detail")
+    @sq
+    private String runDetail;
+    @uy0("player_name")
+    @sq
+    private String playerName;
+    @uy0("x_overs")
+    @sq
+    private Integer x_overs;
+    @uy0("session_value1")
+    @sq
+    private Integer session_value1;
+    @uy0("session_value2")
+    @sq
+    private Integer session_value2;
+
+    public String getPlayerName() {
+        if (playerName != null && !playerName.equals("")) {
+            return playerName;
+        } else {
+            return "";
+        }
+    }
+
+    public String getRunDetail() {
+        if (runDetail != null && !runDetail.equals("")) {
+            return runDetail;
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * Unboxes the stored Integer directly, so a null session_value1 here, or session_value2 below,
+     * throws NullPointerException instead of giving 0 as getX_overs does.
+     */
+    public int getSession_value1() {
+        return session_value1;
+    }
+
+    public int getSession_value2() {
+        return session_value2;
+    }
+
+    public int getX_overs() {
+        if (x_overs != null && !x_overs.equals("")) {
+            return x_overs;
+        } else {
+            return 0;
+        }
+    }
+
+    public void setPlayerName(String playerName) {
+        this.playerName = playerName;
+    }
+
+    public void setRunDetail(String runDetail) {
+        this.runDetail = runDetail;
+    }
+
+    public void setSession_value1(int session_value1) {
+        this.session_value1 = session_value1;
+    }
+
+    public void setSession_value2(int session_value2) {
+        this.session_value2 = session_value2;
+    }
+
+    public void setX_overs(int x_overs) {
+        this.x_overs = x_overs;
+    }
+}

@@ -1,0 +1,22 @@
+package com.velmelio.ipl2021.model;
+
+import serialization.Exposed;
+import serialization.JsonName;
+
+/**
+ * Wrapper for a payload whose root object holds the match data under the "jsondata" key.
+ * getJsondata returns null if that key is absent.
+ */
+public class MainJsonData {
+    @Exposed
+    @JsonName("jsondata")
+    private Jsondata jsondata;
+
+    public Jsondata getJsondata() {
+        return jsondata;
+    }
+
+    public void setJsondata(Jsondata jsondata) {
+        this.jsondata = jsondata;
+    }
+}

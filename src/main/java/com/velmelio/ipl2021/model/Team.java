@@ -1,0 +1,25 @@
+package com.velmelio.ipl2021.model;
+
+import java.util.List;
+
+import lib.Exposed;
+import lib.JsonKey;
+
+/**
+ * Wrapper for the "data" array; getData returns null until the array is set or parsed.
+ */
+public class Team {
+
+    @Exposed
+    @JsonKey("data")
+    private List<TeamDatumNew> data = null;
+
+    public List<TeamDatumNew> getData() {
+        return data;
+    }
+
+    public void setData(List<TeamDatumNew> data) {
+        this.data = data;
+    }
+
+}

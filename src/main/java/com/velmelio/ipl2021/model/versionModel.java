@@ -1,0 +1,38 @@
+package com.velmelio.ipl2021.model;
+
+import java.util.List;
+
+import serialization.Exposed;
+import serialization.SerializedKey;
+
+/**
+ * Version response envelope. Both data and status may be null when the keys are missing.
+ */
+public class versionModel {
+
+    @SerializedKey("data")
+    @Exposed
+    private List<versionData> data;
+    @SerializedKey("status")
+    @Exposed
+    private Integer status;
+
+    /**
+     * Returns the list as held with no copy, so changes made by callers affect this model.
+     */
+    public List<versionData> getData() {
+        return data;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setData(List<versionData> data) {
+        this.data = data;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+}
