@@ -16,6 +16,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import example.scores.ScoreService;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,9 +32,11 @@ public final class Harness {
 
     /**
      * Does what Android does for a new process and Robolectric leaves out: creates the content
-     * providers that the manifest declares (lifecycle-process's starts ProcessLifecycleOwner).
+     * providers that the manifest declares (lifecycle-process's starts ProcessLifecycleOwner). The
+     * score service stand-in runs from here on.
      */
     public static void startProcess() throws Exception {
+        ScoreService.start();
         Context app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers) {

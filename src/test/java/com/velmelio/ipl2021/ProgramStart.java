@@ -11,6 +11,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import example.scores.ScoreService;
+
 /**
  * The start command (see the README): runs the program as a device would, the Application and then
  * the launcher activity, prints the texts on its screen and draws it to target/start.png. Its name
@@ -23,6 +25,7 @@ public class ProgramStart {
     public void start() throws Exception {
         Harness.startProcess();
         System.out.println("Started " + RuntimeEnvironment.getApplication().getClass().getName());
+        System.out.println("Score service on 127.0.0.1:" + System.getProperty("scores.service.port") + ", data " + ScoreService.dataFolder());
         Intent launch = Harness.launchIntent();
         Activity activity;
         try {
