@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows all-rounder rankings from one POST response, filtered by format. ODI rows have a serial id
@@ -63,7 +74,7 @@ public class AllRounderRankingFragment extends Fragment {
         if (NetworkUtils.isConnected(ee())) {
             initViews();
         } else {
-            showErrorDialog(AppConstants.NO_CONNECTION_TITLE, AppConstants.NO_CONNECTION_MESSAGE);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
 
         return rootView;
@@ -96,7 +107,7 @@ public class AllRounderRankingFragment extends Fragment {
 
         // A new queue is created on each view creation, and every loadRankings call adds its
         // request to it.
-        requestQueue = AppInitializer.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(x());
 
         categoryRecycler = rootView.findViewById(R.id.rvCategory);
         players = new ArrayList<>();
@@ -143,7 +154,7 @@ public class AllRounderRankingFragment extends Fragment {
         JSONObject params = new JSONObject();
         try {
             // The API key travels in the JSON body; getHeaders adds no headers.
-            params.put("key", AppConstants.API_KEY);
+            params.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -151,9 +162,9 @@ public class AllRounderRankingFragment extends Fragment {
         // 1 is the POST request method
         JsonObjectRequest request = new JsonObjectRequest(
                 1,
-                ApiEndpoints.RANKINGS_URL,
+                ApiConstants.RANKINGS_URL,
                 params,
-                new Response.SuccessListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -219,7 +230,7 @@ public class AllRounderRankingFragment extends Fragment {
                 },
                 new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         // The first matching error type sets the message. A type not listed leaves
                         // the message null, so the error view shows empty text.
                         error.printStackTrace();

@@ -29,13 +29,18 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
-import app.cricket.detail.ah0;
-import app.cricket.detail.gk0;
-import app.cricket.detail.qg0;
-import app.cricket.detail.v4;
-import app.cricket.detail.vy0;
-import app.cricket.detail.w61;
 
 /**
  * Shows all-rounder rankings for one format at a time, switched by three tabs. The Test list is
@@ -88,14 +93,14 @@ public class AllRoundersFragment extends Fragment {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("key", AppConstants.API_KEY);
+            jsonObject.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Method code 1 is POST in Volley. The API key travels in the JSON body.
         JsonObjectRequest request = new JsonObjectRequest(
                 1,
-                ApiEndpoints.RANKINGS_URL,
+                ApiConstants.PLAYER_RANKING_URL,
                 jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -220,17 +225,17 @@ public class AllRoundersFragment extends Fragment {
                         errorText.setVisibility(View.VISIBLE);
 
                         String message = null;
-                        if (error instanceof qg0) {
+                        if (error instanceof NoConnectionError) {
                             message = "Cannot connect to Internet...Please check your connection!";
-                        } else if (error instanceof vy0) {
+                        } else if (error instanceof ServerError) {
                             message = "The server could not be found. Please try again after some time!!";
-                        } else if (error instanceof v4) {
+                        } else if (error instanceof AuthFailureError) {
                             message = "Auth Fail Error!";
-                        } else if (error instanceof gk0) {
+                        } else if (error instanceof ParseError) {
                             message = "Parsing error! Please try again after some time!!";
-                        } else if (error instanceof ah0) {
+                        } else if (error instanceof NetworkError) {
                             message = "API Connection Error or Forbidden !!";
-                        } else if (error instanceof w61) {
+                        } else if (error instanceof TimeoutError) {
                             message = "Connection TimeOut! Please check your internet connection.";
                         }
                         errorText.setText(message);
@@ -238,12 +243,12 @@ public class AllRoundersFragment extends Fragment {
                 }
         ) {
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<>();
                 return params;
             }
@@ -344,8 +349,8 @@ public class AllRoundersFragment extends Fragment {
             setupViews();
         } else {
             showErrorDialog(
-                    AppConstants.NO_INTERNET_TITLE,
-                    AppConstants.NO_INTERNET_MESSAGE
+                    ApiConstants.NO_INTERNET_TITLE,
+                    ApiConstants.NO_INTERNET_MESSAGE
             );
         }
 

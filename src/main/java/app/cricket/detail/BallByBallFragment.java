@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
    ListView listView;
@@ -63,7 +66,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
        url = base_api_url+"/ballbyball.php?timestamp="+String.valueOf(unixTime);
        swipeRefreshLayout.setRefreshing(true);
        // method 0 is GET
-       StringRequest request = new StringRequest(0, url, new Response.SuccessListener<String>() {
+       StringRequest request = new StringRequest(0, url, new Response.Listener<String>() {
 
            @Override
            public void onResponse(String s) {
@@ -94,7 +97,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
            }
        }, new Response.ErrorListener() {
            @Override
-           public void onErrorResponse(RequestError error) {
+           public void onErrorResponse(VolleyError error) {
 
                // Network errors only stop the spinner; the current list is left as it was.
                swipeRefreshLayout.setRefreshing(false);

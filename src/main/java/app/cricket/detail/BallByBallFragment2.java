@@ -19,6 +19,10 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows first-innings ball-by-ball rows, reloaded on swipe-to-refresh and whenever y0 runs.
@@ -34,7 +38,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
         // query value, so each request URL is different.
         apiUrl = x().getSharedPreferences("MY_PREFS", 0).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
         swipeRefresh.setRefreshing(true);
-        AppInitializer.getQueue(ee()).add(new TextRequest(0, apiUrl, new Response.SuccessListener<String>() {
+        Volley.newRequestQueue(ee()).add(new StringRequest(0, apiUrl, new Response.Listener<String>() {
             private Ball_By_Ball_Model model;
 
             @Override
@@ -75,7 +79,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onError(RequestError e) {
+            public void onError(VolleyError e) {
                 // A request error only stops the indicator; the list keeps its previous contents.
                 swipeRefresh.setRefreshing(false);
             }

@@ -12,6 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class BaseActivity extends BaseActivity2 {
 
     private Context context;
@@ -99,20 +104,20 @@ public class BaseActivity extends BaseActivity2 {
     /**
      * Each call builds a new client and converter. str is used as the base URL exactly as given.
      */
-    public ApiRetrofit buildRetrofit(String str) {
-        HttpLogInterceptor httpLogInterceptor = new HttpLogInterceptor();
-        httpLogInterceptor.setLevel(HttpLogInterceptor.LogLevel.BODY);
-        HttpClient.HttpClientBuilder httpClientBuilder = new HttpClient.HttpClientBuilder();
+    public Retrofit buildRetrofit(String str) {
+        HttpLoggingInterceptor httpLogInterceptor = new HttpLoggingInterceptor();
+        httpLogInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Slow responses get up to 180 seconds to connect and 180 to read, and connection failures
         // are retried.
         httpClientBuilder.connectTimeout(180L, unit);
         httpClientBuilder.readTimeout(180L, unit);
         httpClientBuilder.retryOnConnectionFailure(true);
-        return new ApiRetrofit.ApiRetrofitBuilder().baseUrl(str).addConverterFactory(JsonConverters.create()).client(httpClientBuilder.build()).build();
+        return new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create()).client(httpClientBuilder.build()).build();
     }
 
-    public MatchService createService(String str) {
-        return buildRetrofit(str).create(MatchService.class);
+    public ApiService createService(String str) {
+        return buildRetrofit(str).create(ApiService.class);
     }
 }

@@ -29,6 +29,11 @@ import com.velmelio.ipl2021.R;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class BaseFragment extends Fragment {
 
 
@@ -52,28 +57,28 @@ public class BaseFragment extends Fragment {
     }
 
 
-    public ApiRetrofit buildRetrofit(String url) {
+    public Retrofit buildRetrofit(String url) {
 
-        HttpLogInterceptor loggingInterceptor = new HttpLogInterceptor();
-        loggingInterceptor.setLevel(HttpLogInterceptor.LogLevel.BODY);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        ApiRetrofit retrofit = new ApiRetrofit.ApiRetrofitBuilder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(url)
-                .addConverterFactory(JsonConverters.create())
-                .client(new HttpClient.HttpClientBuilder().connectTimeout(180, TimeUnit.SECONDS).readTimeout(180, TimeUnit.SECONDS).addInterceptor(loggingInterceptor).retryOnConnectionFailure(true).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().connectTimeout(180, TimeUnit.SECONDS).readTimeout(180, TimeUnit.SECONDS).addInterceptor(loggingInterceptor).retryOnConnectionFailure(true).build())
                 .build();
         return retrofit;
     }
 
-    public MatchService createService(String URL) {
-        MatchService matchService = buildRetrofit(URL).create(MatchService.class);
+    public ApiService createService(String URL) {
+        ApiService matchService = buildRetrofit(URL).create(ApiService.class);
         return matchService;
     }
 
     public boolean isNetworkAvailable() {
-        if (x() != null) {
+        if (getActivity() != null) {
             ConnectivityManager connectivityManager
-                    = (ConnectivityManager) x().getSystemService(Context.CONNECTIVITY_SERVICE);
+                    = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             return activeNetworkInfo != null && activeNetworkInfo.isConnected();
         } else {
@@ -83,7 +88,7 @@ public class BaseFragment extends Fragment {
 
 
     public void showToast(Context context, String msg) {
-        if (x() != null)
+        if (getActivity() != null)
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -99,7 +104,7 @@ public class BaseFragment extends Fragment {
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(add));
-                x().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -114,16 +119,16 @@ public class BaseFragment extends Fragment {
 
 
     public void stopRefresh(SwipeRefreshLayout swipeContainer) {
-        if (swipeContainer != null && swipeContainer.i()) {
+        if (swipeContainer != null && swipeContainer.isRefreshing()) {
             swipeContainer.setRefreshing(false);
         }
     }
 
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
-        context = ee();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getContext();
         Log.e("baseURL ", getBaseUrl());
         Log.e("baseURLReg ", getBaseRegUrl());
         Log.e("imageURL ", getImageUrl3());
@@ -142,7 +147,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void startRefresh(SwipeRefreshLayout swipeContainer) {
-        if (swipeContainer != null && !swipeContainer.i()) {
+        if (swipeContainer != null && !swipeContainer.isRefreshing()) {
             swipeContainer.setRefreshing(true);
         }
     }
@@ -155,7 +160,7 @@ public class BaseFragment extends Fragment {
 
     public void showPopupOnUi(final String img, final String link) {
         try {
-            x().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     showPopup(img, link);
@@ -167,7 +172,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void showPopup(String img, final String link) {
-        final Dialog dialog = new Dialog(x(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.ads_popup2);
         ImageView close = (ImageView) dialog.findViewById(R.id.img_newsCustom);

@@ -19,6 +19,10 @@ import com.velmelio.ipl2021.model.BatterDatumNew;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class BatterListFragment extends Fragment {
     RecyclerView recyclerView;
     BatterAdapter adapter;
@@ -35,10 +39,10 @@ public class BatterListFragment extends Fragment {
      * leaves both as they were.
      */
     private void loadBatters(){
-        ApiCall<Batter> call= ApiClient.getClient().create(HomeApi.class).getBatters();
-        call.enqueue(new ApiCallback<Batter>() {
+        Call<Batter> call= ApiClient.getClient().create(ApiService.class).getBatters();
+        call.enqueue(new Callback<Batter>() {
             @Override
-            public void onSuccess(ApiCall<Batter> call, ApiResponse<Batter> response) {
+            public void onResponse(Call<Batter> call, Response<Batter> response) {
                 Batter battersResponse=response.body();
                 if(battersResponse.getData().size()!=0) {
                     progressBar.setVisibility(View.GONE);
@@ -52,7 +56,7 @@ public class BatterListFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<Batter> call, Throwable t) {
+            public void onFailure(Call<Batter> call, Throwable t) {
             // A failure shows the progress bar and leaves the list unchanged.
             progressBar.setVisibility(View.VISIBLE);
             }
@@ -64,10 +68,10 @@ public class BatterListFragment extends Fragment {
      * Same as loadBatters, but against getBattersAlt.
      */
     private void loadBattersAlt(){
-        ApiCall<Batter> call= ApiClient.getClient().create(HomeApi.class).getBattersAlt();
-        call.enqueue(new ApiCallback<Batter>() {
+        Call<Batter> call= ApiClient.getClient().create(ApiService.class).getBattersAlt();
+        call.enqueue(new Callback<Batter>() {
             @Override
-            public void onSuccess(ApiCall<Batter> call, ApiResponse<Batter> response) {
+            public void onResponse(Call<Batter> call, Response<Batter> response) {
                 Batter battersResponse=response.body();
                 if(battersResponse.getData().size()!=0) {
                     progressBar.setVisibility(View.GONE);
@@ -83,7 +87,7 @@ public class BatterListFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<Batter> call, Throwable t) {
+            public void onFailure(Call<Batter> call, Throwable t) {
                 progressBar.setVisibility(View.VISIBLE);
             }
         });
@@ -98,8 +102,8 @@ public class BatterListFragment extends Fragment {
         progressBar=v.findViewById(R.id.pr);
 
 
-        // AppState.useMainApi chooses which endpoint is called.
-        if(AppState.useMainApi){
+        // AppConfig2.isMenRanking chooses which endpoint is called.
+        if(AppConfig2.isMenRanking){
 
             loadBatters();
         }else{
@@ -126,7 +130,7 @@ public class BatterListFragment extends Fragment {
 
         // onResume also loads, so on first display the request is sent twice: once from
         // onCreateView and once here.
-        if(AppState.useMainApi){
+        if(AppConfig2.isMenRanking){
 
             loadBatters();
         }else{

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Shows the second innings scorecard: a header built from the passed score object, then batting
@@ -149,7 +150,7 @@ public class FullScoreInningTwoFragment extends Fragment {
                         commentaryLayout.removeAllViews();
 
                         //BATTING
-                        GsonParser parser = new GsonParser();
+                        Gson parser = new Gson();
                         List<Batting> battingPlayer = new ArrayList<Batting>();
                         JSONObject battingData = data.getJSONObject("batting");
                         // Values and keys are built separately from the same object and paired by
@@ -208,7 +209,7 @@ public class FullScoreInningTwoFragment extends Fragment {
 
 
                         //BOWLING
-                        GsonParser gsonParser = new GsonParser();
+                        Gson gsonParser = new Gson();
                         List<Bowling> bowlingPlayer = new ArrayList<Bowling>();
                         JSONObject bowlingData = data.getJSONObject("bowling");
                         List<?> sortedBowling = ScoreboardSorter.toSortedValues(bowlingData);

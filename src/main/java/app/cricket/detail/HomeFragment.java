@@ -31,6 +31,10 @@ import com.velmelio.ipl2021.model.SliderImage;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private ImageView liveScoreView;
@@ -50,15 +54,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         sliderView.setIndicatorUnselectedColor(Color.GRAY);
         sliderView.setScrollTimeInSec(4);
         sliderView.startAutoCycle();
-        ApiClient.getInstance().create(ApiService.class).newCall().enqueue(new ApiCallback<SliderImage>() {
+        ApiClient.getInstance().create(ApiService.class).newCall().enqueue(new Callback<SliderImage>() {
             @Override
-            public void onResponse(ApiCall<SliderImage> call, ApiResponse<SliderImage> response) {
+            public void onResponse(Call<SliderImage> call, Response<SliderImage> response) {
                 adapter.setSliderImages(response.body().getSliderImage());
 
             }
 
             @Override
-            public void onFailure(ApiCall<SliderImage> call, Throwable throwable) {
+            public void onFailure(Call<SliderImage> call, Throwable throwable) {
             }
         });
 

@@ -27,6 +27,7 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 public class JsonSorter extends Fragment {
     RecentMatchModel matchModel;
@@ -106,7 +107,7 @@ public class JsonSorter extends Fragment {
                             Log.i("sortedlist", String.valueOf(jsonObjArray));
 
                             for (int j = 0; j < sortedlist.size(); j++) {
-                                Batting bat1 = new GsonParser().fromJson(new JSONObject(
+                                Batting bat1 = new Gson().fromJson(new JSONObject(
                                         sortedlist.get(j).toString().toString()).toString(), Batting.class);
                               battingList.add(bat1);
 
@@ -144,7 +145,7 @@ public class JsonSorter extends Fragment {
                             Log.i("sortedlist", String.valueOf(sortedlist1));
                             for (int j = 0; j < sortedlist1.size(); j++) {
 
-                                Bowling bowling = new GsonParser().fromJson(new JSONObject(
+                                Bowling bowling = new Gson().fromJson(new JSONObject(
                                         sortedlist1.get(j).toString()).toString(), Bowling.class);
 
                                 bowlingList.add(bowling);
@@ -175,7 +176,7 @@ public class JsonSorter extends Fragment {
                             Iterator<String> iterator = commentaryOBJ.keys();
                             while(iterator.hasNext()){
                                 String key = (String)iterator.next();
-                                Commentary co = new GsonParser().fromJson(new JSONObject(
+                                Commentary co = new Gson().fromJson(new JSONObject(
                                         commentaryOBJ.get(key).toString()).toString(), Commentary.class);
                                 co.setCommenteryID(key);
 

@@ -32,7 +32,7 @@ import com.velmelio.ipl2021.livecricket.model.Jsondata;
 import com.velmelio.ipl2021.livecricket.model.Jsonruns;
 import com.velmelio.ipl2021.livecricket.model.MainJsonData;
 import com.velmelio.ipl2021.livecricket.model.MainJsonRuns;
-import com.velmelio.ipl2021.livecricket.model.newclasss.GetLiveLinePojo;
+import com.velmelio.ipl2021.model.GetLiveLinePojo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +41,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.google.gson.Gson;
 
 /**
  * Shows the live line for HomeActivity.matchId. While the scheduler runs, it reloads once a second
@@ -266,9 +271,9 @@ public class LiveLineFragment extends BaseFragment {
                 } else if (score.equalsIgnoreCase("6-6-6")) {
                     speak = "6 run";
                 }
-                // A single run value such as "2" is spoken as "2 run". Constants.ONE is matched
+                // A single run value such as "2" is spoken as "2 run". ApiConstants.ONE is matched
                 // the same way.
-                if (score.equalsIgnoreCase("0") || score.equalsIgnoreCase(Constants.ONE)
+                if (score.equalsIgnoreCase("0") || score.equalsIgnoreCase(ApiConstants.ONE)
                         || score.equalsIgnoreCase("2") || score.equalsIgnoreCase("3")
                         || score.equalsIgnoreCase("4") || score.equalsIgnoreCase("5")
                         || score.equalsIgnoreCase("6")) {
@@ -340,13 +345,13 @@ public class LiveLineFragment extends BaseFragment {
                     map.put("MatchId", HomeActivity.matchId + "");
                     createService(getBaseUrl())
                             .getLiveLine(map)
-                            .enqueue(new ApiCallback<ArrayList<GetLiveLinePojo>>() {
+                            .enqueue(new Callback<ArrayList<GetLiveLinePojo>>() {
                                 @Override
-                                public void onResponse(ApiCall<ArrayList<GetLiveLinePojo>> call,
-                                        ApiResponse<ArrayList<GetLiveLinePojo>> response) {
+                                public void onResponse(Call<ArrayList<GetLiveLinePojo>> call,
+                                        Response<ArrayList<GetLiveLinePojo>> response) {
                                     try {
                                         if (response.code() == 200) {
-                                            GsonParser gson = new GsonParser();
+                                            Gson gson = new Gson();
                                             // getJsondata holds JSON inside a string, so it is
                                             // parsed a second time here. An empty body list throws
                                             // at get(0), and the catch below handles it.
@@ -362,7 +367,7 @@ public class LiveLineFragment extends BaseFragment {
                                             if (response.body().get(0).getJsondata() != null) {
                                                 if (response.body().get(0).getJsonruns() != null) {
                                                     Jsondata jsondata = jsonData.getJsondata();
-                                                    GsonParser gsons = new GsonParser();
+                                                    Gson gsons = new Gson();
                                                     MainJsonRuns jsonRun = gsons.fromJson(response.body()
                                                                     .get(0)
                                                                     .getJsonruns(),
@@ -744,7 +749,7 @@ public class LiveLineFragment extends BaseFragment {
                                                             : View.VISIBLE);
                                                     String cricketexpert = jsondata.getCricketExpert();
                                                     if (cricketexpert != null) {
-                                                        if (cricketexpert.trim().equals(Constants.ONE)) {
+                                                        if (cricketexpert.trim().equals(ApiConstants.ONE)) {
                                                             // The timer value is compared with tick, which grows
                                                             // by one per scheduler tick (one second apart) and
                                                             // never on a swipe refresh. The popup shows only on
@@ -794,7 +799,7 @@ public class LiveLineFragment extends BaseFragment {
                                 }
 
                                 @Override
-                                public void onFailure(ApiCall<ArrayList<GetLiveLinePojo>> call,
+                                public void onFailure(Call<ArrayList<GetLiveLinePojo>> call,
                                         Throwable t) {
                                     stopRefresh(swipeRefreshLayout);
                                     Log.e("onFailure ", "" + t.getMessage());

@@ -36,6 +36,11 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows one match's score. When live it polls every 5 seconds; otherwise it loads once.
@@ -173,11 +178,11 @@ public class LiveScoreFragment extends Fragment {
             // A failure while building the body is only logged, and the request is still sent.
             try {
                 jsonObject.put("url", url);
-                jsonObject.put("key", AppConstants.apiKey);
+                jsonObject.put("key", ApiConstants.API_KEY);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonObjectRequest request = new JsonObjectRequest(1, ApiEndpoints.liveScoreUrl, jsonObject, new Response.SuccessListener<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(1, ApiConstants.LIVE_MATCH_URL, jsonObject, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {
@@ -336,7 +341,7 @@ public class LiveScoreFragment extends Fragment {
                 }
             }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(RequestError error) {
+                public void onErrorResponse(VolleyError error) {
                     // A network error shows a toast, leaves the screen and reopens the gate for
                     // the refresh tick.
                     error.printStackTrace();
@@ -407,13 +412,13 @@ public class LiveScoreFragment extends Fragment {
      */
     private void initialize() {
         liveStatusLayout = rootView.findViewById(R.id.liveStatusView);
-        url = AppConstants.matchUrl;
-        requestQueue = AppInitializer.newRequestQueue(requireContext());
+        url = ApiConstants.matchId;
+        requestQueue = Volley.newRequestQueue(requireContext());
 
         bindViews();
         setupRecyclerViews();
 
-        isLive = AppConstants.liveMatch;
+        isLive = ApiConstants.isFromLive;
         // Starting dataLoaded as true lets the first live tick fire. In non-live mode, pull to
         // refresh is disabled and one load runs directly.
         dataLoaded = isLive;
@@ -439,7 +444,7 @@ public class LiveScoreFragment extends Fragment {
             FrameLayout fl_adplaceholder15 = rootView.findViewById(R.id.fl_adplaceholder);
             InterstitialAdManager.getInstance().showNativeAd(getActivity(), fl_adplaceholder15, adtext_native15);
         } else {
-            showErrorDialog(AppConstants.noInternetTitle, AppConstants.noInternetMessage);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
         return rootView;
     }

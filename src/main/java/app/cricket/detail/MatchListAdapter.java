@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 /**
  * Shows a mixed list. AdItem entries render as native ads. Every other entry is cast to
@@ -84,7 +85,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // An empty jsondata string leaves mainJsonData null. The card then gets only its
                 // status label, colour and visibility, with no scores or rates.
                 if (uniqueMatches.getJsondata().length() > 0) {
-                    mainJsonData = new GsonParser().fromJson(uniqueMatches.getJsondata(), MainJsonData.class);
+                    mainJsonData = new Gson().fromJson(uniqueMatches.getJsondata(), MainJsonData.class);
                 }
                 // A non-blank result wins over the date and live checks. The early return means
                 // the score and rate text below is never set for finished matches.
@@ -144,7 +145,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // leaves the card partly bound.
                 if (mainJsonData != null) {
                     Jsondata jsondata = mainJsonData.getJsondata();
-                    Jsonruns Jsonruns = new GsonParser().fromJson(uniqueMatches.getJsonruns(), MainJsonRuns.class).getJsonruns();
+                    Jsonruns Jsonruns = new Gson().fromJson(uniqueMatches.getJsonruns(), MainJsonRuns.class).getJsonruns();
                     // Any bowler value other than "0" (case-insensitive) switches the label to
                     // Live and reveals scores and rates.
                     if (!jsondata.getBowler().equalsIgnoreCase("0")) {

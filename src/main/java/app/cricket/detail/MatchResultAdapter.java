@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import app.cricket.detail.RequestOptions;
 import com.velmelio.ipl2021.R;
-import com.velmelio.ipl2021.livecricket.model.MatchResultModel;
+import com.velmelio.ipl2021.livecricket.model.newclasss.GetUpcomingMatchesPojo;
 
 import java.util.ArrayList;
 
 /**
- * Adapter over a mixed list in which each item is either an AdItem or a MatchResultModel.AllMatch.
+ * Adapter over a mixed list in which each item is either an AdItem or a GetUpcomingMatchesPojo.AllMatch.
  * Any other type fails the cast when it is bound.
  */
 public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -64,7 +64,7 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if(getItemViewType(position) ==  matchViewType) {
             MatchViewHolder holder22 = (MatchViewHolder) holder;
-            MatchResultModel.AllMatch liveScoreModel = (MatchResultModel.AllMatch) items.get(position);
+            GetUpcomingMatchesPojo.AllMatch liveScoreModel = (GetUpcomingMatchesPojo.AllMatch) items.get(position);
 
             holder22.titleText.setText(liveScoreModel.getTitle());
             holder22.venueText.setText(liveScoreModel.getVenue());

@@ -25,6 +25,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows a player's batting career as a table of thirteen stat rows, each with up to four career
@@ -73,7 +84,7 @@ public class PlayerBattingFragment extends Fragment {
         }
         // Method 1 selects POST; the JSON body carries only the target url for the endpoint to
         // fetch.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiUrls.endpoint,reqBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.CAREER_STATS_URL,reqBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -272,7 +283,7 @@ public class PlayerBattingFragment extends Fragment {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
                 errorView.setVisibility(View.VISIBLE);
@@ -320,8 +331,8 @@ public class PlayerBattingFragment extends Fragment {
         progressBar = view.findViewById(R.id.progressBar);
         errorView = view.findViewById(R.id.errorTV);
         // The queue comes from a shared app-level accessor rather than one built per fragment.
-        requestQueue = AppInitializer.getRequestQueue(x());
-        String url = ApiConstants.pageUrl;
+        requestQueue = Volley.newRequestQueue(x());
+        String url = ApiConstants.requestUrl;
         recyclerView = view.findViewById(R.id.rvList);
         recyclerView.setLayoutManager(new LinearLayoutManager(x()));
         battingInfoList = new ArrayList<>();
@@ -341,7 +352,7 @@ public class PlayerBattingFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(ee())) {
             initViews(view);
         }else {
-            showErrorDialog(ApiConstants.noInternetTitle, ApiConstants.noInternetMessage);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
         return view;
     }

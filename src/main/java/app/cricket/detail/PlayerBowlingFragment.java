@@ -25,6 +25,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows a player's bowling career as a table of twelve stat rows, with up to four format columns
@@ -64,13 +75,13 @@ public class PlayerBowlingFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         JSONObject body = new JSONObject();
         try {
-            body.put("url", ApiConstants.API_URL);
+            body.put("url", ApiConstants.requestUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Method 1 is a POST; the JSON body carries a single "url" field, and the response is
         // parsed on the callback.
-        JsonObjectRequest req = new JsonObjectRequest(1, ApiUrls.CAREER_STATS_URL, body, new Response.Listener<JSONObject>() {
+        JsonObjectRequest req = new JsonObjectRequest(1, ApiConstants.CAREER_STATS_URL, body, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject object) {
                 try {
@@ -311,7 +322,7 @@ public class PlayerBowlingFragment extends Fragment {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
                 errorView.setVisibility(View.VISIBLE);
@@ -357,7 +368,7 @@ public class PlayerBowlingFragment extends Fragment {
     private void initViews(View v) {
         progressBar = v.findViewById(R.id.progressBar);
         errorView = v.findViewById(R.id.errorTV);
-        requestQueue = AppInitializer.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
         fetchBattingInfo();
         recyclerView = v.findViewById(R.id.rvList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows bowler rankings from one POST response, split into ODI and T20 lists on the client by
@@ -82,7 +93,7 @@ public class PlayerRankingFragment extends Fragment {
             initViews();
         } else {
 
-            showErrorDialog(AppConstants.NO_CONNECTION_TITLE, AppConstants.NO_CONNECTION_MESSAGE);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
 
         return rootView;
@@ -97,7 +108,7 @@ public class PlayerRankingFragment extends Fragment {
         odiLabel = rootView.findViewById(R.id.odiTV);
         testBackground = rootView.findViewById(R.id.testBg);
         odiBackground = rootView.findViewById(R.id.odiBg);
-        requestQueue = AppInitializer.createRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(x());
 
         recyclerView = rootView.findViewById(R.id.rvCategory);
         players = new ArrayList<>();
@@ -147,12 +158,12 @@ public class PlayerRankingFragment extends Fragment {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("key", AppConstants.API_KEY);
+            jsonObject.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiUrls.RANKINGS_URL, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.RANKINGS_URL, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -221,7 +232,7 @@ public class PlayerRankingFragment extends Fragment {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
                 errorView.setVisibility(View.VISIBLE);

@@ -23,6 +23,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows the players for HomeActivity.matchId on two pager pages. Entries whose side is "Team A" go
  * to the first page and every other entry goes to the second.
@@ -103,9 +107,9 @@ public class PlayingXiFragment extends BaseFragment {
                 HashMap<String, String> map = new HashMap<String, String>();
                 // Concatenating with "" turns the id into text, including "null" for a null value.
                 map.put("MatchId", "" + HomeActivity.matchId);
-                createService(getBaseUrl()).queryPlayers(map).enqueue(new ApiCallback<GetAllPlayersPojo>() {
+                createService(getBaseUrl()).queryPlayers(map).enqueue(new Callback<GetAllPlayersPojo>() {
                     @Override
-                    public void onResponse(ApiCall<GetAllPlayersPojo> call, ApiResponse<GetAllPlayersPojo> response) {
+                    public void onResponse(Call<GetAllPlayersPojo> call, Response<GetAllPlayersPojo> response) {
                         try {
                             // When getSuccess() is false, no view is changed.
                             if (response.body().getSuccess()) {
@@ -156,7 +160,7 @@ public class PlayingXiFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<GetAllPlayersPojo> call, Throwable t) {
+                    public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
                         // On a failed call, the indicator stops and the weak-connection message is
                         // shown.
                         stopRefresh(swipeRefresh);

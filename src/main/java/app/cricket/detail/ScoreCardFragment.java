@@ -26,6 +26,11 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows the batting, bowling, extras and fall of wickets for both teams. Each load, including a
@@ -82,7 +87,7 @@ public class ScoreCardFragment extends Fragment {
     private void setAdapters() {
         // Each adapter holds its list by reference, so later clear/add calls followed by
         // notifyDataSetChanged update the rows.
-        requestQueue = AppInitializer.getRequestQueue(requireContext());
+        requestQueue = Volley.newRequestQueue(requireContext());
 
         battingTeamOne = new ArrayList<>();
         battingTeamTwo = new ArrayList<>();
@@ -167,21 +172,21 @@ public class ScoreCardFragment extends Fragment {
         if(getActivity() != null ){
 
 
-            url = ApiConstants.scoreCardUrl ;
+            url = ApiConstants.scorecardUrl ;
             JSONObject data = new JSONObject();
             // A failure here is only printed, and the request is still sent with whatever was put.
             try {
                 data.put("url",url) ;
-                data.put("key",ApiConstants.apiKey);
+                data.put("key",ApiConstants.API_KEY);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1,
-                    ApiUrls.requestUrl,
+                    ApiConstants.SCORECARD_URL,
                     data,
-                    new Response.SuccessListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -515,7 +520,7 @@ public class ScoreCardFragment extends Fragment {
                     },
                     new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(RequestError error) {
+                        public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
                             progressBar.setVisibility(View.GONE);
                             noDataText.setVisibility(View.VISIBLE);

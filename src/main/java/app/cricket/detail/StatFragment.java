@@ -22,6 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows up to three stat tabs for HomeActivity.matchId, or the no-data layout when the response
  * holds no entries.
@@ -84,11 +88,11 @@ public class StatFragment extends BaseFragment {
                 params.put("MatchId", "" + HomeActivity.matchId);
 
                 ApiService service = createService(getBaseUrl());
-                ApiCall<MatchStatsModel> apiCall = service.getStats(params);
+                Call<MatchStatsModel> apiCall = service.getStats(params);
 
-                apiCall.enqueue(new ApiCallback<MatchStatsModel>() {
+                apiCall.enqueue(new Callback<MatchStatsModel>() {
                     @Override
-                    public void onSuccess(ApiCall<MatchStatsModel> call, ApiResponse<MatchStatsModel> response) {
+                    public void onResponse(Call<MatchStatsModel> call, Response<MatchStatsModel> response) {
 
                         try {
 
@@ -125,7 +129,7 @@ public class StatFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<MatchStatsModel> call, Throwable t) {
+                    public void onFailure(Call<MatchStatsModel> call, Throwable t) {
                         hideProgress();
                         showToast(activity, getString(R.string.inter_conn_weak));
                     }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Shows the second team's score, overs, logo and the batting, bowling and commentary lists for
@@ -126,7 +127,7 @@ public class TeamDetailFragment   extends Fragment {
 
                             for (int j = 0; j < sortedlist.size(); j++) {
                                 String teamplayerlistObj = new JSONObject(sortedlist.get(j).toString()).toString();
-                                Batting playerObj = new GsonParser().fromJson(teamplayerlistObj, Batting.class);
+                                Batting playerObj = new Gson().fromJson(teamplayerlistObj, Batting.class);
                                 battingPlayerList.add(playerObj);
                                 Log.i("battingplayerlist", String.valueOf(battingPlayerList));
                             }
@@ -191,7 +192,7 @@ public class TeamDetailFragment   extends Fragment {
                                 teamplayerlistObj1 = new JSONObject(sortedlist1.get(j).toString()).toString();
 
 
-                                Bowling playerObj1 = new GsonParser().fromJson(teamplayerlistObj1, Bowling.class);
+                                Bowling playerObj1 = new Gson().fromJson(teamplayerlistObj1, Bowling.class);
                                 bowlingPlayerList.add(playerObj1);
                             }
                             if (bowlingPlayerList != null && bowlingPlayerList.size()>0) {
@@ -245,7 +246,7 @@ public class TeamDetailFragment   extends Fragment {
 
                                 String commentryObj = new JSONObject(commentryObj1.get(key).toString()).toString();
 
-                                Commentary commentaryObj = new GsonParser().fromJson(commentryObj, Commentary.class);
+                                Commentary commentaryObj = new Gson().fromJson(commentryObj, Commentary.class);
 
                                 // The Firebase child key is kept as the commentary ID because the
                                 // value itself does not carry it.

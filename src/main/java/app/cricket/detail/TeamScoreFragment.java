@@ -25,6 +25,7 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Shows one team's score header, then rebuilds the batting and bowling tables each time the
@@ -123,7 +124,7 @@ public class TeamScoreFragment extends Fragment {
                             // stored as the team id of the entry at index i.
                             List<String> keyValuelist = toSortedKeys(batting);
                             for(int i=0;i<sortedlist.size();i++) {
-                                Batting battingplayer = new GsonParser().fromJson(new JSONObject(sortedlist.get(i).toString()).toString(), Batting.class);
+                                Batting battingplayer = new Gson().fromJson(new JSONObject(sortedlist.get(i).toString()).toString(), Batting.class);
                                 battingplayer.setBattingTeamId(keyValuelist.get(i).toString());
                                 battingList.add(battingplayer);
                                 Log.i("battingplayerlist", String.valueOf(battingList));
@@ -174,7 +175,7 @@ public class TeamScoreFragment extends Fragment {
                             Log.i("sortedlist", String.valueOf(sortedlist1));
                             List<String> keyValuelist1 = toSortedKeys(bowling);
                             for(int i=0;i<sortedlist1.size();i++) {
-                                Bowling bowlingplayer= new GsonParser().fromJson(new JSONObject(sortedlist1.get(i).toString()).toString(), Bowling.class);
+                                Bowling bowlingplayer= new Gson().fromJson(new JSONObject(sortedlist1.get(i).toString()).toString(), Bowling.class);
                                 // Same index pairing as batting: the sorted key becomes the
                                 // bowling id.
                                 bowlingplayer.setBowlingID(keyValuelist1.get(i).toString());

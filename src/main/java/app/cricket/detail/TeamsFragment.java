@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows team rankings under three tabs: TEST, ODI and T20. All tabs share one list, one adapter
@@ -78,7 +89,7 @@ public class TeamsFragment extends Fragment {
                 setupViews();
         }
         else {
-                showErrorDialog(ApiConstants.NETWORK_ERROR_TITLE, ApiConstants.NETWORK_ERROR_MESSAGE);
+                showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
         return rootView;
     }
@@ -116,7 +127,7 @@ public class TeamsFragment extends Fragment {
         t20Background = rootView.findViewById(R.id.t20bg);
 
         // Created once per setupViews call. Every tab tap adds its request to this queue.
-        requestQueue = AppInitializer.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(x());
         teams = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.rvCategory);
 
@@ -194,7 +205,7 @@ public class TeamsFragment extends Fragment {
         }
 
         // method 1 is a POST request
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(1, ApiUrls.TEAMS_URL, paramms, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(1, ApiConstants.PLAYER_RANKING_URL, paramms, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -273,11 +284,11 @@ public class TeamsFragment extends Fragment {
             // Both overrides return fixed values: an empty map and the JSON UTF-8 content type
             // string.
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 return new HashMap<>();
             }
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 

@@ -16,6 +16,10 @@ import com.velmelio.ipl2021.model.Example;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Lists the entries of an example feed with an ad entry inserted after every other entry, backed
  * by a list shared by all instances.
@@ -44,9 +48,9 @@ public class UnSoldBatsmenFragment extends Fragment {
      * items unchanged.
      */
     private void loadExamples() {
-        ApiClient.getInstance().create(HomeApi.class).getExamples().enqueue(new ApiCallback<Example>() {
+        ApiClient.getInstance().create(ApiService.class).getExamples().enqueue(new Callback<Example>() {
             @Override
-            public void onResponse(ApiCall<Example> apiCall, ApiResponse<Example> apiResponse) {
+            public void onResponse(Call<Example> apiCall, Response<Example> apiResponse) {
                 if (apiResponse.body().getData().size() != 0) {
                     progressBar.setVisibility(View.GONE);
                     items.clear();
@@ -69,7 +73,7 @@ public class UnSoldBatsmenFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<Example> apiCall, Throwable th) {
+            public void onFailure(Call<Example> apiCall, Throwable th) {
                 // Keeps the progress bar visible on failure; no retry happens here.
                 progressBar.setVisibility(View.VISIBLE);
             }

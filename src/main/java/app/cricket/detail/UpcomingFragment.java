@@ -25,6 +25,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 public class UpcomingFragment extends Fragment {
 
@@ -62,9 +67,9 @@ public class UpcomingFragment extends Fragment {
         // Method 1 with a body built from the key; the response must hold an "upcoming" array.
         requestQueue.add(new JsonObjectRequest(
                 1,
-                ApiUrls.upcomingUrl(),
-                ApiUrls.buildRequestBody(key),
-                (Response.SuccessListener<JSONObject>) response -> {
+                ApiConstants.upcomingUrl(),
+                ApiConstants.requestBody(key),
+                (Response.Listener<JSONObject>) response -> {
                     try {
                         JSONArray jsonArray = response.getJSONArray("upcoming");
                         // One missing field throws JSONException and stops the loop, leaving only
@@ -108,7 +113,7 @@ public class UpcomingFragment extends Fragment {
                 },
                 new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         progressHud.dismiss();
                     }
@@ -137,7 +142,7 @@ public class UpcomingFragment extends Fragment {
 
     private void setupViews(View view) {
         AdNetworkSetup.initialize(x());
-        AdSettings.addTestDevice(ApiConstants.testDeviceId);
+        AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         // If no key is stored, the literal string "null" is sent as the key.
         pointTableKey = x().getSharedPreferences("com.velmelio.ipl2021.cricguru", Context.MODE_PRIVATE)
                 .getString("point_table_key", "null");
@@ -176,12 +181,12 @@ public class UpcomingFragment extends Fragment {
 
         // The queue is created before the connectivity check, so it exists even when the views are
         // not set up.
-        requestQueue = AppInitializer.newRequestQueue(ee());
+        requestQueue = Volley.newRequestQueue(ee());
         boolean isConnected = NetworkUtils.isConnected(ee());
         if (isConnected) {
             setupViews(view);
         } else {
-            showErrorDialog(ApiConstants.offlineTitle, ApiConstants.offlineMessage);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
 
     }

@@ -15,6 +15,10 @@ import com.velmelio.ipl2021.livecricket.model.newclasss.GetUpcomingMatchesPojo;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Lists upcoming matches and puts an AdItem placeholder after every other match.
  */
@@ -55,9 +59,9 @@ public class UpcomingFragment2 extends BaseFragment {
             }
             if (isNetworkAvailable()) {
                 startRefresh(this.refreshLayout);
-                createService(getBaseUrl()).getUpcomingMatches().enqueue(new ApiCallback<GetUpcomingMatchesPojo>() {
-                    @Override // app.cricket.detail.ApiCallback
-                    public void onResponse(ApiCall<GetUpcomingMatchesPojo> call, ApiResponse<GetUpcomingMatchesPojo> response) {
+                createService(getBaseUrl()).getUpcomingMatches().enqueue(new Callback<GetUpcomingMatchesPojo>() {
+                    @Override // retrofit2.Callback
+                    public void onResponse(Call<GetUpcomingMatchesPojo> call, Response<GetUpcomingMatchesPojo> response) {
                         try {
                             if (response.body().getSuccess()) {
                                 // Each successful load builds a new list. matchCount,
@@ -109,8 +113,8 @@ public class UpcomingFragment2 extends BaseFragment {
                         }
                     }
 
-                    @Override // app.cricket.detail.ApiCallback
-                    public void onFailure(ApiCall<GetUpcomingMatchesPojo> call, Throwable th) {
+                    @Override // retrofit2.Callback
+                    public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable th) {
                         // Network failures stop the spinner and show the weak-connection message.
                         UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                         UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.E(R.string.inter_conn_weak));

@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Lists women's team rankings for one of two formats, switched by two buttons. ODI is shown on
@@ -59,7 +70,7 @@ public class WomenTeamsFragment extends Fragment {
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
-        String URL = ApiUrls.TEAM_RANKINGS;
+        String URL = ApiConstants.RANKINGS_URL;
         JSONObject jsonBody = new JSONObject();
         try {
             // If put fails, the request is still sent without the key.
@@ -143,7 +154,7 @@ public class WomenTeamsFragment extends Fragment {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 // errorText is shown only on network errors. Parse failures in the response just
                 // hide the spinner.
@@ -152,7 +163,7 @@ public class WomenTeamsFragment extends Fragment {
 
                 // An error type not listed below leaves message null.
                 String message = null;
-                if (error instanceof NoInternetError) {
+                if (error instanceof NoConnectionError) {
                     message = "Cannot connect to Internet...Please check your connection!";
                 } else if (error instanceof ServerError) {
                     message = "The server could not be found. Please try again after some time!!";
@@ -160,7 +171,7 @@ public class WomenTeamsFragment extends Fragment {
                     message = "Auth Fail Error!";
                 } else if (error instanceof ParseError) {
                     message = "Parsing error! Please try again after some time!!";
-                } else if (error instanceof ConnectionFailedError) {
+                } else if (error instanceof NetworkError) {
                     message = "API Connection Error or Forbidden !!";
                 } else if (error instanceof TimeoutError) {
                     message = "Connection TimeOut! Please check your internet connection.";
@@ -213,7 +224,7 @@ public class WomenTeamsFragment extends Fragment {
         testBackground = rootView.findViewById(R.id.testBg);
         odiBackground = rootView.findViewById(R.id.odiBg);
 
-        requestQueue = AppInitializer.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(x());
 
         // The adapter is built over this same list. fetchTeams changes it in place and must never
         // replace it.

@@ -42,7 +42,7 @@ public class ActivityAuctionList extends BaseActivity2 {
                                 public void onClick(View view) {
                                         // The click URL is read at tap time, so a value changed in
                                         // AppConfig2 after setup applies on the next tap.
-                                        Intent i2 =new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerClickUrl));
+                                        Intent i2 =new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl));
                                         startActivity(i2);
                                 }
                         });
@@ -69,14 +69,14 @@ public class ActivityAuctionList extends BaseActivity2 {
                                         // unsold button. Example with start 0 and limit 3: taps
                                         // one to three go straight through and raise it to 3. The
                                         // fourth tap resets it and tries the ad.
-                                        if (AppConfig2.adClickCount != AppConfig2.adClickLimit) {
-                                                AppConfig2.adClickCount ++;
+                                        if (AppConfig2.clickCount != AppConfig2.clickLimit) {
+                                                AppConfig2.clickCount ++;
                                                 intent = new Intent(ActivityAuctionList.this, SoldPlayersActivity.class);
                                         } else {
                                                 // The reset comes before the ready check, so a tap
                                                 // with no loaded ad still restarts the cycle rather
                                                 // than trying again on the next tap.
-                                                AppConfig2.adClickCount = AppConfig2.adClickCountStart;
+                                                AppConfig2.clickCount = AppConfig2.clickCountStart;
 
                                                 // Navigation waits for onAdClosed, so the list opens
                                                 // only after the ad is dismissed.
@@ -100,7 +100,7 @@ public class ActivityAuctionList extends BaseActivity2 {
                                 } else {
 
                                         // With ads disabled, navigation never waits on an ad.
-                                        if(!AppConfig2.adsEnabled){
+                                        if(!AppConfig2.adAllowed){
                                                 intent = new Intent(ActivityAuctionList.this,SoldPlayersActivity.class);
                                         }
                                         else
@@ -141,11 +141,11 @@ public class ActivityAuctionList extends BaseActivity2 {
                                 if (AppConfig2.adMode == 1) {
 
 
-                                        if (AppConfig2.adClickCount != AppConfig2.adClickLimit) {
-                                                AppConfig2.adClickCount ++;
+                                        if (AppConfig2.clickCount != AppConfig2.clickLimit) {
+                                                AppConfig2.clickCount ++;
                                                 intent = new Intent(ActivityAuctionList.this, UnSoldPlayersActivity.class);
                                         } else {
-                                                AppConfig2.adClickCount = AppConfig2.adClickCountStart;
+                                                AppConfig2.clickCount = AppConfig2.clickCountStart;
 
                                                 if (AdManager.getInstance().isInterstitialLoaded(ActivityAuctionList.this)) {
                                                         AdManager.getInstance().showInterstitial(ActivityAuctionList.this, new AdManager.AdCallback() {
@@ -163,7 +163,7 @@ public class ActivityAuctionList extends BaseActivity2 {
                                         }
                                 } else {
 
-                                        if(!AppConfig2.adsEnabled){
+                                        if(!AppConfig2.adAllowed){
                                                 intent = new Intent(ActivityAuctionList.this,UnSoldPlayersActivity.class);
                                         }
                                         else

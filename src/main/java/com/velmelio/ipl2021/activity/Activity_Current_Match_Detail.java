@@ -20,7 +20,7 @@ import java.util.Map;
 import app.cricket.detail.BaseActivity2;
 import app.cricket.detail.DataListener;
 import app.cricket.detail.DatabaseError;
-import app.cricket.detail.GsonParser;
+import com.google.gson.Gson;
 import app.cricket.detail.UiUtils;
 
 import org.json.JSONObject;
@@ -158,8 +158,8 @@ public class Activity_Current_Match_Detail extends BaseActivity2 {
                                           Log.e("Data", "" + map);
 
                                           // Converts map to JSONObject, then to text, then through
-                                          // GsonParser into ModelCurrentMatchData.
-                                          final ModelCurrentMatchData modelMatchData = new GsonParser().fromJson(jsonObject.toString(), ModelCurrentMatchData.class);
+                                          // Gson into ModelCurrentMatchData.
+                                          final ModelCurrentMatchData modelMatchData = new Gson().fromJson(jsonObject.toString(), ModelCurrentMatchData.class);
 
                                           // Cleared before re-adding so repeated updates replace
                                           // the rows instead of appending duplicates.

@@ -27,7 +27,7 @@ import app.cricket.detail.BaseActivity2;
 import app.cricket.detail.DataListener;
 import app.cricket.detail.DatabaseError;
 import app.cricket.detail.FullScoreInningTwoFragment;
-import app.cricket.detail.GsonParser;
+import com.google.gson.Gson;
 import app.cricket.detail.TeamScoreFragment;
 import app.cricket.detail.UiUtils;
 
@@ -70,7 +70,7 @@ public class Activity_Full_Score_Board extends BaseActivity2 {
                     try {
                         Map<String, Object> map = (Map<String, Object>) dataSnapshot.getValue();
                         JSONObject jsonObject = new JSONObject(map);
-                        GsonParser gsonParser = new GsonParser();
+                        Gson gsonParser = new Gson();
                         // Expects a "LiveLine" object holding a "data" object. A missing key
                         // throws JSONException, and the previous liveData is kept.
                         liveData = gsonParser.fromJson(jsonObject.getJSONObject("LiveLine").getJSONObject("data").toString(), Data.class);

@@ -45,10 +45,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import common.ApiCallback;
-import app.cricket.detail.GsonParser;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.google.gson.Gson;
 import app.cricket.detail.AppConfig2;
-import common.ApiResponse;
 import common.ImageLoadOptions;
 import app.cricket.detail.DataListener;
 import common.LiveLineAdapter;
@@ -58,10 +59,9 @@ import common.TaskResult;
 import common.DataError;
 import app.cricket.detail.BaseActivity2;
 import app.cricket.detail.ImageScale;
-import common.ApiCall;
-import common.ApiClient;
+import app.cricket.detail.ApiClient;
 import common.UrlClickableSpan;
-import common.InterstitialAdManager;
+import app.cricket.detail.InterstitialAdManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -393,7 +393,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             intentToOpen.putExtra("current_score_obj", liveData.getCurrentScore().getTeamBet());
                         }
                     } else {
-                        AppConfig2.clickCount = AppConfig2.clickReset;
+                        AppConfig2.clickCount = AppConfig2.clickCountStart;
                         if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                             // When an ad is shown, the screen is launched from onAdDismissed. The
                             // return that follows keeps the code below from launching it a second
@@ -427,7 +427,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             }
                         }
                     }
-                } else if (!AppConfig2.adsEnabled) {
+                } else if (!AppConfig2.adAllowed) {
                     intentToOpen = new Intent(Activity_Live_Score.this, Activity_Full_Score_Board.class);
                     if (liveData.getCurrentScore() != null) {
                         String team1Name = liveData.getCurrentScore().getTeamBet().getScoreboardteam1name();
@@ -484,7 +484,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                         AppConfig2.clickCount++;
                         intentToOpen = new Intent(Activity_Live_Score.this, NewBall_by_ball.class);
                     } else {
-                        AppConfig2.clickCount = AppConfig2.clickReset;
+                        AppConfig2.clickCount = AppConfig2.clickCountStart;
                         if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                             InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                                 @Override
@@ -499,7 +499,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             intentToOpen = new Intent(Activity_Live_Score.this, NewBall_by_ball.class);
                         }
                     }
-                } else if (!AppConfig2.adsEnabled) {
+                } else if (!AppConfig2.adAllowed) {
                     intentToOpen = new Intent(Activity_Live_Score.this, NewBall_by_ball.class);
                 } else {
                     if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
@@ -530,7 +530,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                         AppConfig2.clickCount++;
                         intentToOpen = new Intent(Activity_Live_Score.this, Activity_Match_Full_Info.class);
                     } else {
-                        AppConfig2.clickCount = AppConfig2.clickReset;
+                        AppConfig2.clickCount = AppConfig2.clickCountStart;
                         if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                             InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                                 @Override
@@ -548,7 +548,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             intentToOpen = new Intent(Activity_Live_Score.this, Activity_Match_Full_Info.class);
                         }
                     }
-                } else if (!AppConfig2.adsEnabled) {
+                } else if (!AppConfig2.adAllowed) {
                     intentToOpen = new Intent(Activity_Live_Score.this, Activity_Match_Full_Info.class);
                 } else {
                     if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
@@ -586,7 +586,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                         AppConfig2.clickCount++;
                         intentToOpen = new Intent(Activity_Live_Score.this, Activity_Session_Match.class);
                     }else {
-                       AppConfig2.clickCount = AppConfig2.clickReset;
+                       AppConfig2.clickCount = AppConfig2.clickCountStart;
                        if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                            InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                                @Override
@@ -605,7 +605,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                            intentToOpen = new Intent(Activity_Live_Score.this, Activity_Session_Match.class);
                        }
                    }
-                } else if (!AppConfig2.adsEnabled) {
+                } else if (!AppConfig2.adAllowed) {
                     intentToOpen = new Intent(Activity_Live_Score.this, Activity_Session_Match.class);
                 } else {
                     if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
@@ -646,7 +646,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                     if (AppConfig2.clickCount != AppConfig2.clickLimit) {
                         AppConfig2.clickCount++;
                     } else {
-                        AppConfig2.clickCount = AppConfig2.clickReset;
+                        AppConfig2.clickCount = AppConfig2.clickCountStart;
                         if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                             InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                                 @Override
@@ -657,7 +657,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             return;
                         }
                     }
-                }else if (AppConfig2.adsEnabled) {
+                }else if (AppConfig2.adAllowed) {
                     if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                         InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                             @Override
@@ -679,7 +679,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                     if (AppConfig2.clickCount != AppConfig2.clickLimit) {
                         AppConfig2.clickCount++;
                     } else {
-                        AppConfig2.clickCount = AppConfig2.clickReset;
+                        AppConfig2.clickCount = AppConfig2.clickCountStart;
                         if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                             InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                             @Override
@@ -690,7 +690,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             return;
                         }
                     }
-                }else if (AppConfig2.adsEnabled) {
+                }else if (AppConfig2.adAllowed) {
                     if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                         InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                         @Override
@@ -712,7 +712,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                     if (AppConfig2.clickCount != AppConfig2.clickLimit) {
                         AppConfig2.clickCount++;
                     } else {
-                        AppConfig2.clickCount = AppConfig2.clickReset;
+                        AppConfig2.clickCount = AppConfig2.clickCountStart;
                         if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                             InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                                 @Override
@@ -723,7 +723,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             return;
                         }
                     }
-                }else if (AppConfig2.adsEnabled) {
+                }else if (AppConfig2.adAllowed) {
                     if (InterstitialAdManager.getInstance().isAdReady(Activity_Live_Score.this)) {
                         InterstitialAdManager.getInstance().showAd(Activity_Live_Score.this, new InterstitialAdManager.AdListener2() {
                             @Override
@@ -789,7 +789,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                     JSONObject snapshot = new JSONObject((Map) dataSnapshot.f());
                     Log.e("datasnapshot", "json object is :" + snapshot);
 
-                    GsonParser gsonParser = new GsonParser();
+                    Gson gsonParser = new Gson();
                     PlayerDetails playerDetails = gsonParser.fromJson(snapshot.getJSONObject("player_details").toString(), PlayerDetails.class);
 
                     try {
@@ -1825,9 +1825,9 @@ public class Activity_Live_Score  extends BaseActivity2 {
             }
         });
         startService(new Intent(getBaseContext(), LiveService.class));
-        new ApiClient().createService().getApiData().enqueue(new ApiCallback<ApiData>() {
+        new ApiClient().createService().getApiData().enqueue(new Callback<ApiData>() {
             @Override
-            public void onResponse(ApiCall<ApiData> call, ApiResponse<ApiData> response) {
+            public void onResponse(Call<ApiData> call, Response<ApiData> response) {
 
                 try {
                     if (response.body().getData() != null) {
@@ -1846,7 +1846,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(ApiCall<ApiData> call, Throwable t) {
+            public void onFailure(Call<ApiData> call, Throwable t) {
 
             }
         });

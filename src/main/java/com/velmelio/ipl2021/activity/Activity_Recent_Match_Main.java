@@ -25,7 +25,7 @@ import java.util.TreeMap;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity2;
 import app.cricket.detail.DataListener;
-import app.cricket.detail.GsonParser;
+import com.google.gson.Gson;
 import common.LoadError;
 import common.RecentMatchAdapter;
 
@@ -65,7 +65,7 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
                         for (int i = 0; i < yourSortedDataList.size(); i++) {
 
                             JSONObject json = new JSONObject(yourSortedDataList.get(i).toString().toString());
-                            RecentMatchModel recentMatchModel = new GsonParser().fromJson(json.toString(), RecentMatchModel.class);
+                            RecentMatchModel recentMatchModel = new Gson().fromJson(json.toString(), RecentMatchModel.class);
                             // Relies on keys and values being index-aligned; the key becomes the
                             // model's id.
                             recentMatchModel.setRecentMatchId(keys.get(i).toString());

@@ -14,13 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.velmelio.ipl2021.R;
-import com.velmelio.ipl2021.model.GetUpcomingMatchesPojo;
+import com.velmelio.ipl2021.livecricket.model.newclasss.GetUpcomingMatchesPojo;
 
 import java.util.ArrayList;
 
-import app.cricket.detail.ApiCall;
-import app.cricket.detail.ApiCallback;
-import app.cricket.detail.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Callback;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity;
 import app.cricket.detail.MatchAdapter3;
@@ -93,14 +94,14 @@ public class Activity_Upcoming_matches extends BaseActivity {
     /**
      * Callback for the upcoming matches request.
      */
-    public class MatchesCallback implements ApiCallback<GetUpcomingMatchesPojo> {
+    public class MatchesCallback implements Callback<GetUpcomingMatchesPojo> {
 
         MatchesCallback() {
         }
 
         @Override
-        public void onResponse(ApiCall<GetUpcomingMatchesPojo> call,
-                               ApiResponse<GetUpcomingMatchesPojo> response) {
+        public void onResponse(Call<GetUpcomingMatchesPojo> call,
+                               Response<GetUpcomingMatchesPojo> response) {
             try {
                 // Only a successful response with at least one match replaces the list. An empty
                 // match list leaves the current adapter and items on screen.
@@ -141,7 +142,7 @@ public class Activity_Upcoming_matches extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<GetUpcomingMatchesPojo> call, Throwable t) {
+        public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable t) {
             // Network-level failures hide the indicator and show the weak-connection message.
             hideRefreshing(swipeRefresh);
             showToast(context2, getString(R.string.inter_conn_weak));
@@ -161,12 +162,12 @@ public class Activity_Upcoming_matches extends BaseActivity {
 
         ImageView bannerImage = findViewById(R.id.bottombanner);
 
-        Glide.with(Activity_Upcoming_matches.this).l().l0(AppConfig2.bannerUrl).i0(bannerImage);
-        // Clicking the banner opens AppConfig2.linkUrl in whichever app handles ACTION_VIEW.
+        Glide.with(Activity_Upcoming_matches.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerImage);
+        // Clicking the banner opens AppConfig2.bannerLinkUrl in whichever app handles ACTION_VIEW.
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.linkUrl));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                 startActivity(intent);
             }
         });

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.velmelio.ipl2021.R;
 
-import app.cricket.detail.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The start button opens Activity_Main and closes this screen. The policy text also opens
  * Activity_Main but keeps this screen on the back stack.
  */
-public class FacebookStartActivity extends MainActivity {
+public class FacebookStartActivity extends AppCompatActivity {
 
     private Button startButton;
     private RadioButton radioButton;

@@ -27,27 +27,26 @@ import java.util.Date;
 import java.util.List;
 
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.ApiUrls;
 import app.cricket.detail.AppConfig2;
-import app.cricket.detail.AppInitializer;
-import app.cricket.detail.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.cricket.detail.NetworkUtils;
 import app.cricket.detail.Preconditions3;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.RequestQueue;
-import app.cricket.detail.JsonObjectRequest;
-import app.cricket.detail.Response;
 import app.cricket.detail.ScoreAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows live scores fetched for the stored point table key, with pull-to-refresh and a tap-through
  * to DetailsScoreActivity.
  */
-public class LiveMatchScoreActivity extends MainActivity {
+public class LiveMatchScoreActivity extends AppCompatActivity {
 
 
     private SwipeRefreshLayout refreshLayout;
@@ -118,8 +117,8 @@ public class LiveMatchScoreActivity extends MainActivity {
         // The list is emptied when the request is sent, so it stays empty until a successful
         // response refills it.
         scores.clear();
-        requestQueue.add(new JsonObjectRequest(1, ApiUrls.getBaseUrl(), ApiUrls.buildScoresUrl(pointTableKey),
-                new Response.SuccessListener<JSONObject>() {
+        requestQueue.add(new JsonObjectRequest(1, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(pointTableKey),
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -176,7 +175,7 @@ public class LiveMatchScoreActivity extends MainActivity {
 
                                     // The details screen gets its match through these static
                                     // ApiConstants fields, because the intent carries no extras.
-                                    ApiConstants.currentMatchId = currentMatchId;
+                                    ApiConstants.matchId = currentMatchId;
                                     ApiConstants.scorecardUrl = scorecardUrl;
                                     ApiConstants.isFromLive = true;
 
@@ -204,7 +203,7 @@ public class LiveMatchScoreActivity extends MainActivity {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressHud.i();
             }
@@ -284,7 +283,7 @@ public class LiveMatchScoreActivity extends MainActivity {
         setContentView(R.layout.fragment_match1);
 
         //request queue
-        requestQueue = AppInitializer.getRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         //Internet connectivity
         if (NetworkUtils.isConnected(this)) {
@@ -295,11 +294,11 @@ public class LiveMatchScoreActivity extends MainActivity {
             ImageView bannerImage = findViewById(R.id.bottombanner);
 
 
-            Glide.with(LiveMatchScoreActivity.this).l().l0(AppConfig2.bannerUrl).i0(bannerImage);
+            Glide.with(LiveMatchScoreActivity.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerImage);
             bannerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.linkUrl));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(intent);
 
                 }
@@ -307,7 +306,7 @@ public class LiveMatchScoreActivity extends MainActivity {
 
 
         } else {
-            showErrorDialog(ApiConstants.errorTitle, ApiConstants.errorMessage);
+            showErrorDialog(ApiConstants.ERROR_TITLE, ApiConstants.ERROR_MESSAGE);
         }
 
         // The back button is bound whether or not there is a connection.

@@ -20,14 +20,14 @@ import app.cricket.detail.AppConfig2;
 import app.cricket.detail.TeamRankingFragment;
 import app.cricket.detail.WomenBatterRankingFragment;
 import app.cricket.detail.WomenBowlerRankingFragment;
-import app.cricket.detail.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.cricket.detail.WomenAllRoundersRankingFragment;
 
 /**
  * Ranking screen with four tabs backed by a ViewPager. The tab labels and TabPagerAdapter.v pair
  * up by position.
  */
-public class MenRankingActivity extends MainActivity {
+public class MenRankingActivity extends AppCompatActivity {
 
     private RelativeLayout adContainer;
     private ImageView bannerImage;
@@ -81,15 +81,15 @@ public class MenRankingActivity extends MainActivity {
         bannerImage = findViewById(R.id.bottombanner);
         // An empty bannerUrl hides the whole ad container. Otherwise the banner is loaded and
         // opens linkUrl on click.
-        if (AppConfig2.bannerUrl.equals("")) {
+        if (AppConfig2.bannerImageUrl.equals("")) {
             adContainer.setVisibility(RelativeLayout.GONE);
 
         } else {
-            Glide.with(MenRankingActivity.this).l().l0(AppConfig2.bannerUrl).i0(bannerImage);
+            Glide.with(MenRankingActivity.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerImage);
             bannerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.linkUrl));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(intent);
                 }
             });

@@ -23,20 +23,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cricket.detail.NetworkUtils;
-import app.cricket.detail.Response;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.PointTableAdapter;
-import app.cricket.detail.RequestQueue;
-import app.cricket.detail.ApiUrls;
 import app.cricket.detail.ApiConstants;
 import app.cricket.detail.BaseActivity2;
-import app.cricket.detail.AppInitializer;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.JsonObjectRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 public class NewPointTableActivity extends BaseActivity2 {
     public SharedPreferences prefs;
@@ -62,17 +61,17 @@ public class NewPointTableActivity extends BaseActivity2 {
     private void loadPoints () {
         // showDialog
         progressHud.p();
-        String url = ApiUrls.pointTableUrl;
+        String url = ApiConstants.pointTableUrl;
         JSONObject object = new JSONObject();
         try {
-            object.put("key", ApiConstants.apiKey);
+            object.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace ();
         }
         // Method code 1 is passed as the HTTP method; the JSON body carries only the "key" field.
         JsonObjectRequest stringRequest =
                 new JsonObjectRequest(1, url, object,
-                        new Response.SuccessListener<JSONObject>() {
+                        new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject object) {
                                 try {
@@ -95,7 +94,7 @@ public class NewPointTableActivity extends BaseActivity2 {
                             }
                         }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         progressHud.i();
                     }
@@ -200,7 +199,7 @@ public class NewPointTableActivity extends BaseActivity2 {
         // Both values default to 0 when the preferences have never been written.
         adClickLimit = prefs.getInt("adsClickControl", 0);
         currentClickCount = prefs.getInt("CurrentClickCount", 0);
-        requestQueue = AppInitializer.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         adLayout = findViewById(R.id.rlAd);
         bottomBanner = findViewById(R.id.bottombanner);
@@ -222,14 +221,14 @@ public class NewPointTableActivity extends BaseActivity2 {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(AppConfig2.bannerClickUrl));
+                                Uri.parse(AppConfig2.bannerLinkUrl));
                         startActivity(intent);
                     }
                 });
             }
         } else {
             // No Internet
-            showMessageDialog(ApiConstants.noInternetTitle, ApiConstants.noInternetMessage);
+            showMessageDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
 
         ImageView backIv = findViewById(R.id.imgback);

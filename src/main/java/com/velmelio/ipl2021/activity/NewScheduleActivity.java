@@ -49,7 +49,7 @@ public class NewScheduleActivity extends BaseActivity2 {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(AppConfig2.bannerClickUrl));
+                        Uri.parse(AppConfig2.bannerLinkUrl));
                 startActivity(intent);
             }
         });

@@ -34,19 +34,13 @@ import app.cricket.detail.AdLoadError;
 import app.cricket.detail.AdRequest;
 import app.cricket.detail.AdShowError;
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.ApiUrls;
-import app.cricket.detail.AppInitializer;
 import app.cricket.detail.InterstitialAd;
 import app.cricket.detail.InterstitialAdLoadCallback;
-import app.cricket.detail.JsonObjectRequest;
 import app.cricket.detail.LiveScoreAdapter;
-import app.cricket.detail.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.cricket.detail.MoreNewsAdapter;
 import app.cricket.detail.NetworkUtils;
 import app.cricket.detail.Preconditions;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.RequestQueue;
-import app.cricket.detail.Response;
 import app.cricket.detail.TopStoriesAdapter;
 
 import org.json.JSONArray;
@@ -54,13 +48,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Home screen listing live scores, top stories and more news. A tap on any item may first show a
  * Google interstitial, depending on the stored ad settings and a click counter kept in shared
  * preferences.
  */
-public class NewsActivity extends MainActivity {
+public class NewsActivity extends AppCompatActivity {
 
     private RecyclerView topStoriesRecycler, moreNewsRecycler, liveScoreRecycler;
     private List<Object> topStoriesList;
@@ -86,7 +85,7 @@ public class NewsActivity extends MainActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_home1);
 
-        requestQueue = AppInitializer.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         boolean isInternetAvailable = NetworkUtils.isNetworkAvailable(this);
 
         // With no network the views are never set up and no request is sent. Only the error dialog
@@ -94,7 +93,7 @@ public class NewsActivity extends MainActivity {
         if (isInternetAvailable) {
             setUpViews();
         } else {
-            showErrorDialog(ApiConstants.errorTitle, ApiConstants.errorMessage);
+            showErrorDialog(ApiConstants.ERROR_TITLE, ApiConstants.ERROR_MESSAGE);
         }
     }
 
@@ -140,8 +139,8 @@ public class NewsActivity extends MainActivity {
                 // The detail screen reads the match from these static fields rather than from
                 // intent extras, so they must be set before it starts.
                 ApiConstants.matchId = matchId;
-                ApiConstants.scorecardId = scoreCardId;
-                ApiConstants.openScorecard = true;
+                ApiConstants.scorecardUrl = scoreCardId;
+                ApiConstants.isFromLive = true;
 
                 // The count is reread after incrementClickCount. For example, with adsClickControl
                 // 3 the first two taps open directly (counts 1 and 2). The third tap reaches 3,
@@ -200,7 +199,7 @@ public class NewsActivity extends MainActivity {
         // arrives, after the list has been refilled.
         liveScores.clear();
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiUrls.liveScoreUrl(), ApiUrls.requestBody(key),
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(key),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -258,7 +257,7 @@ public class NewsActivity extends MainActivity {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressHud.i();
             }
@@ -280,7 +279,7 @@ public class NewsActivity extends MainActivity {
         topStoriesList.clear();
         moreNewsList.clear();
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiUrls.newsUrl(), ApiUrls.requestBody(key),
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.newsUrl(), ApiConstants.requestBody(key),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -385,7 +384,7 @@ public class NewsActivity extends MainActivity {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
             }
         });

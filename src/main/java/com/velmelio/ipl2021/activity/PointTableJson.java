@@ -23,10 +23,11 @@ import com.velmelio.ipl2021.model.pointsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cricket.detail.ApiCallback;
-import app.cricket.detail.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.cricket.detail.ApiService;
-import app.cricket.detail.ApiCall;
 import app.cricket.detail.ApiClient;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity2;
@@ -56,9 +57,9 @@ public class PointTableJson extends BaseActivity2 {
      */
     private void loadPoints() {
         ApiService api = ApiClient.getInstance().create(ApiService.class);
-        api.execute().enqueue(new ApiCallback<PointsMain>() {
+        api.execute().enqueue(new Callback<PointsMain>() {
             @Override
-            public void onResponse(ApiCall<PointsMain> call, ApiResponse<PointsMain> response) {
+            public void onResponse(Call<PointsMain> call, Response<PointsMain> response) {
                 // An empty data list leaves the previous rows and the spinner untouched, so the
                 // spinner keeps showing when there are no rows.
                 if (response.body().getData().size() != 0) {
@@ -78,7 +79,7 @@ public class PointTableJson extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(ApiCall<PointsMain> call, Throwable t) {
+            public void onFailure(Call<PointsMain> call, Throwable t) {
                 // On failure the spinner stays visible and the list keeps whatever it held before;
                 // no retry is made.
                 progressBar.setVisibility(View.VISIBLE);

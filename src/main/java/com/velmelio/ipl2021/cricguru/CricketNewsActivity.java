@@ -14,18 +14,18 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 
-import app.cricket.detail.ApiUrls;
-import app.cricket.detail.AppInitializer;
+import app.cricket.detail.ApiConstants;
 import app.cricket.detail.BaseActivity2;
-import app.cricket.detail.JsonObjectRequest;
 import common.NewsAdapter;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.RequestQueue;
-import app.cricket.detail.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Lists news from NEWS_URL and opens a tapped item in DetailsNewsESPNActivity, counting each open
@@ -56,7 +56,7 @@ public class CricketNewsActivity extends BaseActivity2 {
         prefs = getSharedPreferences("com.velmelio.ipl2021.cricguru", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        requestQueue = AppInitializer.getRequestQueue(CricketNewsActivity.this);
+        requestQueue = Volley.newRequestQueue(CricketNewsActivity.this);
 
         newsRecyclerView = findViewById(R.id.rvNews);
         progressHud = KProgressHUD.create(CricketNewsActivity.this)
@@ -93,7 +93,7 @@ public class CricketNewsActivity extends BaseActivity2 {
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 1,
-                ApiUrls.NEWS_URL,
+                ApiConstants.NEWS_URL,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -134,7 +134,7 @@ public class CricketNewsActivity extends BaseActivity2 {
                 },
                 new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
 
                         progressHud.i();

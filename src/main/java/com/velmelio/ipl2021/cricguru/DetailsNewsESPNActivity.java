@@ -36,22 +36,21 @@ import common.AdMobSize;
 import app.cricket.detail.AdRequest;
 import app.cricket.detail.AdsInitializer;
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.ApiUrls;
-import app.cricket.detail.AppInitializer;
 import app.cricket.detail.BaseActivity2;
 import common.DetailsAdapter;
 import common.FacebookInitializer;
 import common.ImageTransformBuilder;
 import app.cricket.detail.InitListener;
 import app.cricket.detail.InitializationStatus;
-import app.cricket.detail.JsonObjectRequest;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.RequestQueue;
-import app.cricket.detail.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows one news item. The cover, title and date come from intent extras. The body paragraphs are
@@ -142,7 +141,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
         introView.setText(intro);
         dateView.setText(date);
 
-        requestQueue = AppInitializer.getRequestQueue(DetailsNewsESPNActivity.this);
+        requestQueue = Volley.newRequestQueue(DetailsNewsESPNActivity.this);
 
         recyclerView = findViewById(R.id.newsDataLoadRcv);
         details = new ArrayList<>();
@@ -201,7 +200,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 1,
-                ApiUrls.NEWS_DETAILS_URL,
+                ApiConstants.NEWS_DETAILS_URL,
                 object,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -246,7 +245,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
                 },
                 new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
 
                         progressHud.i();
                     }

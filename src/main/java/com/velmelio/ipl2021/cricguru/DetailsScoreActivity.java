@@ -96,7 +96,7 @@ public class DetailsScoreActivity extends BaseActivity2 {
 
             ImageView image = findViewById(R.id.bottombanner);
 
-            Glide.with(this).l().load(AppConfig2.BOTTOM_BANNER_IMAGE).into(image);
+            Glide.with(this).l().load(AppConfig2.bannerImageUrl).into(image);
 
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -105,7 +105,7 @@ public class DetailsScoreActivity extends BaseActivity2 {
 
                     // The link comes from AppConfig2 and opens in whatever app handles
                     // ACTION_VIEW.
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.BOTTOM_BANNER_LINK));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(browserIntent);
 
 

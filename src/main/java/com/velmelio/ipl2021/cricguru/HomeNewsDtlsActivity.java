@@ -35,28 +35,27 @@ import java.util.List;
 
 import app.cricket.detail.AdRequest;
 import common.AdaptiveBannerSize;
-import app.cricket.detail.Response;
 import common.GoogleBannerView;
 import app.cricket.detail.AdError2;
 import common.NewsAdapter;
 import app.cricket.detail.RoundedTransformBuilder;
-import app.cricket.detail.RequestQueue;
 import app.cricket.detail.AdsInitializer;
-import common.ApiEndpoints;
 import app.cricket.detail.InitializationStatus;
 import common.AdsSdkInitializer;
-import common.AppConstants;
+import app.cricket.detail.ApiConstants;
 import app.cricket.detail.InitListener;
 import common.GoogleAdListener;
-import common.BaseActivity;
+import app.cricket.detail.BaseActivity;
 import common.RoundedTransformation;
-import app.cricket.detail.AppInitializer;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.JsonObjectRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Detail screen for one news item. It posts the item's url to the news-details endpoint and lists
@@ -114,7 +113,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        Response.SuccessListener<JSONObject> successListener = new Response.SuccessListener<JSONObject>() {
+        Response.Listener<JSONObject> successListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -180,13 +179,13 @@ public class HomeNewsDtlsActivity extends BaseActivity {
         // stay as laid out.
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
 
                 progressHud.i();
             }
         };
         // 1 is the POST request method
-        JsonObjectRequest objectRequest = new JsonObjectRequest(1, ApiEndpoints.newsDetails, jsonBodyMain, successListener, errorListener) {
+        JsonObjectRequest objectRequest = new JsonObjectRequest(1, ApiConstants.NEWS_DETAILS_URL, jsonBodyMain, successListener, errorListener) {
             // Declares the body as UTF-8 JSON.
             @Override
             public String getBodyContentType() {
@@ -373,7 +372,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
             });
         }else {
             AdsSdkInitializer.initialize(this);
-            AdSettings.addTestDevice(AppConstants.testDeviceId);
+            AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         }
 
         // If the "url" extra is missing, putting a null value into the JSON body leaves the key
@@ -394,7 +393,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
         introText = findViewById(R.id.newsIntro);
         noDataText = findViewById(R.id.newsNotAvTv);
         introText.setText(title);
-        requestQueue = AppInitializer.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         recyclerView = findViewById(R.id.newsDataLoadRcv);
         // The list must exist before loadNewsDetails, whose callback adds to it.
         detailsNews = new ArrayList<>();

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velmelio.ipl2021.R;
 
 import common.RankingManPagerAdapter;
-import common.BaseActivity;
+import app.cricket.detail.BaseActivity;
 
 /**
  * Men's ranking screen. onBackPress takes a View so it can serve as a click handler.

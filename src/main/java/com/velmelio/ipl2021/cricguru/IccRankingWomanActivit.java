@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velmelio.ipl2021.R;
 
 import common.RankingWomanPagerAdapter;
-import common.BaseActivity;
+import app.cricket.detail.BaseActivity;
 
 /**
  * Women's ranking screen. onBackPress takes a View so it can serve as a click handler.

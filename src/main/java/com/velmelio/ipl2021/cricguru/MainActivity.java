@@ -28,14 +28,14 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.velmelio.ipl2021.R;
 
 import app.cricket.detail.AdRequest;
-import common.BaseActivity;
-import common.NetworkUtils;
+import app.cricket.detail.BaseActivity;
+import app.cricket.detail.NetworkUtils;
 import common.AdaptiveBannerSize;
 import common.GoogleBannerView;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.AdError2;
 import common.PagerFragment;
-import common.AppConstants;
+import app.cricket.detail.ApiConstants;
 import common.MainPagerAdapter;
 import common.GoogleAdListener;
 
@@ -252,17 +252,17 @@ public class MainActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             setupMainContent();
             ImageView bottomBanner = findViewById(R.id.bottombanner);
-            Glide.with(this).l().l0(AppConfig2.bottomBannerImage).into(bottomBanner);
+            Glide.with(this).l().l0(AppConfig2.bannerImageUrl).into(bottomBanner);
             bottomBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bottomBannerLink));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(browserIntent);
                 }
             });
 
         } else {
-            showErrorDialog(AppConstants.errorTitle, AppConstants.errorMessage);
+            showErrorDialog(ApiConstants.ERROR_TITLE, ApiConstants.ERROR_MESSAGE);
         }
 
         // The back handler is wired outside the network check, so it is set in both branches.

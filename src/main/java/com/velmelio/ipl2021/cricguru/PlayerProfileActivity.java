@@ -34,14 +34,14 @@ import core.BannerLoadError;
 import core.GoogleBannerView;
 import app.cricket.detail.InitListener;
 import app.cricket.detail.InitializationStatus;
-import core.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.TabsPagerAdapter;
 
 /**
  * Screen with the player profile tabs. It shows a banner and, after enough visits, a Facebook
  * interstitial, depending on values kept in shared preferences.
  */
-public class PlayerProfileActivity extends MainActivity {
+public class PlayerProfileActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     public SharedPreferences prefs;
@@ -121,7 +121,7 @@ public class PlayerProfileActivity extends MainActivity {
             });
         } else {
             AudienceNetworkInitializer.initialize(this);
-            AdSettings.addTestDevice(ApiConstants.testDeviceHash);
+            AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         }
         viewPager = findViewById(R.id.viewPager);
         TabsPagerAdapter tabsPagerAdapter = new TabsPagerAdapter(

@@ -16,24 +16,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.ApiUrls;
-import app.cricket.detail.AppInitializer;
-import app.cricket.detail.JsonObjectRequest;
-import core.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.PointTwoAdapter;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.RequestQueue;
-import app.cricket.detail.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows a single points table for a series, fetched by POST with the id and url passed in the
  * launching intent.
  */
-public class PointTwoDtlsActivity extends MainActivity {
+public class PointTwoDtlsActivity extends AppCompatActivity {
 
     private String dataUrl;
     private RequestQueue requestQueue;
@@ -58,12 +57,12 @@ public class PointTwoDtlsActivity extends MainActivity {
             jsonObject.put("url", data);
             // The series id is sent under the "count" key of the request body.
             jsonObject.put("count", id);
-            jsonObject.put("key", ApiConstants.apiKey);
+            jsonObject.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Method 1 is a POST request
-        JsonObjectRequest jsonFallback = new JsonObjectRequest(1, ApiUrls.pointTableUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonFallback = new JsonObjectRequest(1, ApiConstants.pointTableUrl, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -100,7 +99,7 @@ public class PointTwoDtlsActivity extends MainActivity {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
             }
@@ -119,7 +118,7 @@ public class PointTwoDtlsActivity extends MainActivity {
         setContentView(R.layout.activity_point_two_dtls1);
         // Dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        requestQueue = AppInitializer.getInstance(this);
+        requestQueue = Volley.newRequestQueue(this);
         seriesId = getIntent().getStringExtra("id");
         dataUrl = getIntent().getStringExtra("mUlr");
         categoryName = getIntent().getStringExtra("name");

@@ -21,25 +21,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.ApiUrls;
-import app.cricket.detail.AppInitializer;
 import core.GroupListAdapter;
-import app.cricket.detail.JsonObjectRequest;
-import core.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.PointTwoAdapter;
-import app.cricket.detail.RequestError;
-import app.cricket.detail.RequestQueue;
-import app.cricket.detail.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows a points table that is either a list of groups or a single table, chosen by the "value"
  * field of the response.
  */
-public class PtbViewActivity extends MainActivity {
+public class PtbViewActivity extends AppCompatActivity {
 
     private String url;
     public SharedPreferences prefs;
@@ -71,13 +70,13 @@ public class PtbViewActivity extends MainActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("url", id);
-            jsonObject.put("key", ApiConstants.apiKey);
+            jsonObject.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         // Method 1 is a POST request
-        JsonObjectRequest jsonFallback = new JsonObjectRequest(1, ApiUrls.ptbUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonFallback = new JsonObjectRequest(1, ApiConstants.ptbUrl, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -152,7 +151,7 @@ public class PtbViewActivity extends MainActivity {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
             }
@@ -177,7 +176,7 @@ public class PtbViewActivity extends MainActivity {
         bannerContainer = findViewById(R.id.banner_container1);
 
         int clickCount = prefs.getInt("CurrentClickCount", 0);
-        requestQueue = AppInitializer.getInstance(this);
+        requestQueue = Volley.newRequestQueue(this);
         url = getIntent().getStringExtra("url");
         categoryName = getIntent().getStringExtra("name");
         progressDialog = KProgressHUD.create(this)

@@ -22,13 +22,13 @@ import android.widget.RelativeLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.velmelio.ipl2021.R;
 
-import app.cricket.detail.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that shows live scores in a WebView, swapping between a progress view, the page and a
  * no-internet layout depending on connectivity when loading.
  */
-public final class Fragment_Live_Score extends MainActivity {
+public final class Fragment_Live_Score extends AppCompatActivity {
 
     private LinearLayout noInternetLayout;
     private Button retryButton;

@@ -32,16 +32,17 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import app.cricket.detail.ApiCallback;
+import retrofit2.Callback;
 import app.cricket.detail.BaseActivity;
 import app.cricket.detail.RecyclerItemClickListener;
-import app.cricket.detail.GsonParser;
+import com.google.gson.Gson;
 import app.cricket.detail.AppConfig2;
-import app.cricket.detail.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.cricket.detail.MatchAdapter;
 import app.cricket.detail.AdItem;
 import app.cricket.detail.UpcomingMatchAdapter;
-import app.cricket.detail.ApiCall;
 
 /**
  * Lists live matches, refreshed every second while visible, plus an upcoming-matches list, both
@@ -93,10 +94,10 @@ public class LiveMatchAct extends BaseActivity {
 
                 showLoading(swipeRefresh);
 
-                getApiService(getApiBaseUrl()).getUpcomingMatches().enqueue(new ApiCallback<GetUpcomingMatchesPojo>() {
+                getApiService(getApiBaseUrl()).getUpcomingMatches().enqueue(new Callback<GetUpcomingMatchesPojo>() {
 
                     @Override
-                    public void onResponse(ApiCall<GetUpcomingMatchesPojo> call, ApiResponse<GetUpcomingMatchesPojo> response) {
+                    public void onResponse(Call<GetUpcomingMatchesPojo> call, Response<GetUpcomingMatchesPojo> response) {
                         try {
                             if (response.body().getSuccess()) {
                                 upcomingItems = new ArrayList<>();
@@ -134,7 +135,7 @@ public class LiveMatchAct extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<GetUpcomingMatchesPojo> call, Throwable t) {
+                    public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable t) {
                         hideLoading(swipeRefresh);
                     }
                 });
@@ -193,7 +194,7 @@ public class LiveMatchAct extends BaseActivity {
                     intent.putExtra("MatchId", "" + ((MultimatchPojo) matchItems.get(position)).getMatchid());
                     if (((MultimatchPojo) matchItems.get(position)).getJsondata().length() > 0) {
                         String data = ((MultimatchPojo) matchItems.get(position)).getJsondata();
-                        MainJsonData mainJsonData = new GsonParser().fromJson(data, MainJsonData.class);
+                        MainJsonData mainJsonData = new Gson().fromJson(data, MainJsonData.class);
                         if (mainJsonData != null) {
                             Jsondata jsondatass = mainJsonData.getJsondata();
                             if (jsondatass != null) {
@@ -270,9 +271,9 @@ public class LiveMatchAct extends BaseActivity {
             if (isNetworkAvailable()) {
 
 
-                getApiService(getApiBaseUrl()).getMultipleMatches().enqueue(new ApiCallback<ArrayList<MultimatchPojo>>() {
+                getApiService(getApiBaseUrl()).getMultipleMatches().enqueue(new Callback<ArrayList<MultimatchPojo>>() {
                     @Override
-                    public void onResponse(ApiCall<ArrayList<MultimatchPojo>> call, ApiResponse<ArrayList<MultimatchPojo>> response) {
+                    public void onResponse(Call<ArrayList<MultimatchPojo>> call, Response<ArrayList<MultimatchPojo>> response) {
                         try {
                             if (response.code()   == 200) {
 
@@ -286,7 +287,7 @@ public class LiveMatchAct extends BaseActivity {
                                         String data
                                                 = response.body().get(i).getJsondata();
                                         MainJsonData mainJsonData
-                                                = new GsonParser().fromJson(data, MainJsonData.class);
+                                                = new Gson().fromJson(data, MainJsonData.class);
                                         if (mainJsonData != null && mainJsonData.getJsondata() != null) {
                                             Jsondata jsondata = mainJsonData.getJsondata();
                                             if (!TextUtils.isEmpty(jsondata.getCricketExpertfooter())) {
@@ -323,7 +324,7 @@ public class LiveMatchAct extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ArrayList<MultimatchPojo>> call, Throwable t) {
+                    public void onFailure(Call<ArrayList<MultimatchPojo>> call, Throwable t) {
 
                         Log.e("onFailure ", "" + t.getMessage());
 
@@ -387,18 +388,18 @@ public class LiveMatchAct extends BaseActivity {
         bottomBannerView = findViewById(R.id.bottombanner);
         // The empty URL hides the banner, so the click URL is only used when an image URL is
         // configured.
-        if (AppConfig2.bottomBannerImageUrl.equals("")) {
+        if (AppConfig2.bannerImageUrl.equals("")) {
             bottomBannerLayout.setVisibility(View.GONE);
         } else {
             Glide.with(this)
                     .l()
-                    .load(AppConfig2.bottomBannerImageUrl)
+                    .load(AppConfig2.bannerImageUrl)
                     .into(bottomBannerView);
 
             bottomBannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bottomBannerClickUrl));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(intent);
                 }
             });

@@ -2,16 +2,16 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a list of batter entries. data stays null, not empty, until it is set.
  */
 public class Batter {
 
-    @uy0("data")
-    @sq
+    @SerializedName("data")
+    @Expose
     private List<BatterDatumNew> data = null;
 
     public List<BatterDatumNew> getData() {

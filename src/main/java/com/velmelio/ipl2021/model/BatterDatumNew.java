@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ranking row. All values, including rank and ratings, are Strings, and the class has no
@@ -9,17 +9,17 @@ import app.cricket.detail.uy0;
  */
 public class BatterDatumNew {
 
-    @uy0("ratings")
-    @sq
+    @SerializedName("ratings")
+    @Expose
     private String ratings;
-    @uy0("team")
-    @sq
+    @SerializedName("team")
+    @Expose
     private String team;
-    @uy0("player")
-    @sq
+    @SerializedName("player")
+    @Expose
     private String player;
-    @uy0("rank")
-    @sq
+    @SerializedName("rank")
+    @Expose
     private String rank;
 
     public String getPlayer() {

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import java.text.DecimalFormat;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Batting line for one player. Getters never return null: missing numbers become 0, missing text
@@ -13,29 +13,29 @@ import app.cricket.detail.uy0;
  */
 public class Batting {
 
-    @uy0("name")
-    @sq
+    @SerializedName("name")
+    @Expose
     private String name;
-    @uy0("run")
-    @sq
+    @SerializedName("run")
+    @Expose
     private Integer run;
-    @uy0("balls")
-    @sq
+    @SerializedName("balls")
+    @Expose
     private Integer balls;
-    @uy0("4s")
-    @sq
+    @SerializedName("4s")
+    @Expose
     private Integer _4s;
-    @uy0("6s")
-    @sq
+    @SerializedName("6s")
+    @Expose
     private Integer _6s;
-    @uy0("sr")
-    @sq
+    @SerializedName("sr")
+    @Expose
     private Double sr;
-    @uy0("details")
-    @sq
+    @SerializedName("details")
+    @Expose
     private String details;
-    @uy0("isplaying")
-    @sq
+    @SerializedName("isplaying")
+    @Expose
     private String isplaying;
 
 
@@ -161,8 +161,8 @@ public class Batting {
      * isstrike is declared down here but is mapped like the other fields. getIsstrike returns ""
      * when it is absent.
      */
-    @uy0("isstrike")
-    @sq
+    @SerializedName("isstrike")
+    @Expose
     private String isstrike;
 
 

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Simpler batting record. Apart from getName, getters return the stored value, which may be null.
@@ -10,23 +10,23 @@ import app.cricket.detail.uy0;
  */
 public class Batting_ {
 
-    @uy0("name")
-    @sq
+    @SerializedName("name")
+    @Expose
     private String name;
-    @uy0("run")
-    @sq
+    @SerializedName("run")
+    @Expose
     private Integer run;
-    @uy0("balls")
-    @sq
+    @SerializedName("balls")
+    @Expose
     private Integer balls;
-    @uy0("6s")
-    @sq
+    @SerializedName("6s")
+    @Expose
     private Integer _6s;
-    @uy0("4s")
-    @sq
+    @SerializedName("4s")
+    @Expose
     private Integer _4s;
-    @uy0("sr")
-    @sq
+    @SerializedName("sr")
+    @Expose
     private Integer sr;
 
     public Integer get4s() {

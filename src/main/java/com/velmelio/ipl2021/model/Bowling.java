@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bowling figures for one player. Getters replace null with 0, 0.0 or "", so only getBowlingID can
@@ -9,30 +9,30 @@ import app.cricket.detail.uy0;
  */
 public class Bowling {
 
-    @uy0("name")
-    @sq
+    @SerializedName("name")
+    @Expose
     private String name;
     /**
      * overs is a Double here but an Integer in Bowling_, so values do not move between the two
      * classes unchanged.
      */
-    @uy0("overs")
-    @sq
+    @SerializedName("overs")
+    @Expose
     private Double overs;
-    @uy0("m")
-    @sq
+    @SerializedName("m")
+    @Expose
     private Integer m;
-    @uy0("runs")
-    @sq
+    @SerializedName("runs")
+    @Expose
     private Integer runs;
-    @uy0("wicket")
-    @sq
+    @SerializedName("wicket")
+    @Expose
     private Integer wicket;
-    @uy0("eco")
-    @sq
+    @SerializedName("eco")
+    @Expose
     private Double eco;
-    @uy0("isbowling")
-    @sq
+    @SerializedName("isbowling")
+    @Expose
     private String isbowling;
 
     public Double getEco() {

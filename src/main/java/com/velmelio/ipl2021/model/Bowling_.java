@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain bowling record. Every getter except getName returns the stored value, which may be null. A
@@ -9,23 +9,23 @@ import app.cricket.detail.uy0;
  */
 public class Bowling_ {
 
-    @uy0("name")
-    @sq
+    @SerializedName("name")
+    @Expose
     private String name;
-    @uy0("overs")
-    @sq
+    @SerializedName("overs")
+    @Expose
     private Integer overs;
-    @uy0("m")
-    @sq
+    @SerializedName("m")
+    @Expose
     private Integer m;
-    @uy0("runs")
-    @sq
+    @SerializedName("runs")
+    @Expose
     private Integer runs;
-    @uy0("wicket")
-    @sq
+    @SerializedName("wicket")
+    @Expose
     private Integer wicket;
-    @uy0("eco")
-    @sq
+    @SerializedName("eco")
+    @Expose
     private Double eco;
 
     public Double getEco() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Comment entry. getTitle and getDescrption turn null into "", but the two sub-titles are returned
@@ -23,21 +23,21 @@ public class Comment {
         this.commentID = commentID;
     }
 
-    @uy0("title")
-    @sq
+    @SerializedName("title")
+    @Expose
     private String title;
-    @uy0("sub_title1")
-    @sq
+    @SerializedName("sub_title1")
+    @Expose
     private String subTitle1;
-    @uy0("sub_title2")
-    @sq
+    @SerializedName("sub_title2")
+    @Expose
     private String subTitle2;
     /**
      * The mapped key is spelled "descrption", and the field, getter and setter all use that same
      * spelling.
      */
-    @uy0("descrption")
-    @sq
+    @SerializedName("descrption")
+    @Expose
     private String descrption;
 
     public String getDescrption() {

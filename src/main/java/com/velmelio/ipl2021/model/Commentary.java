@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title holder whose getTitle never returns null. commenteryID has no mapping annotation and is
@@ -9,8 +9,8 @@ import app.cricket.detail.uy0;
  */
 public class Commentary {
 
-    @uy0("title")
-    @sq
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public String getTitle() {

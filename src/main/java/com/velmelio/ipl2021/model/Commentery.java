@@ -1,18 +1,18 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and url pair. Both getters turn null into "", so callers should test for empty rather than
  * null.
  */
 public class Commentery {
-    @uy0("url")
-    @sq
+    @SerializedName("url")
+    @Expose
     private String url;
-    @uy0("title")
-    @sq
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public String getTitle() {

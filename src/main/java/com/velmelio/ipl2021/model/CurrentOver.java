@@ -1,27 +1,27 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Current-over data. The text getters return "" and getX_overs returns 0 when a value is missing.
  */
 public class CurrentOver {
 
-    @uy0("run_detail")
-    @sq
+    @SerializedName("run_detail")
+    @Expose
     private String runDetail;
-    @uy0("player_name")
-    @sq
+    @SerializedName("player_name")
+    @Expose
     private String playerName;
-    @uy0("x_overs")
-    @sq
+    @SerializedName("x_overs")
+    @Expose
     private Integer x_overs;
-    @uy0("session_value1")
-    @sq
+    @SerializedName("session_value1")
+    @Expose
     private Integer session_value1;
-    @uy0("session_value2")
-    @sq
+    @SerializedName("session_value2")
+    @Expose
     private Integer session_value2;
 
     public String getPlayerName() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One batter at the crease. getFour, getSix and getRun give 0 and getName gives "" when missing,
@@ -9,20 +9,20 @@ import app.cricket.detail.uy0;
  */
 public class CurrentPlayer2 {
 
-    @uy0("name")
-    @sq
+    @SerializedName("name")
+    @Expose
     private String name;
-    @uy0("run")
-    @sq
+    @SerializedName("run")
+    @Expose
     private Integer run;
-    @uy0("balls")
-    @sq
+    @SerializedName("balls")
+    @Expose
     private Integer balls;
-    @uy0("four")
-    @sq
+    @SerializedName("four")
+    @Expose
     private Integer four;
-    @uy0("six")
-    @sq
+    @SerializedName("six")
+    @Expose
     private Integer six;
 
     public Integer getBalls() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Score snapshot holding both teams and two market rates. Rates fall back to 0.0 and favourite to
@@ -9,17 +9,17 @@ import app.cricket.detail.uy0;
  */
 public class CurrentScore {
 
-    @uy0("team_bet")
-    @sq
+    @SerializedName("team_bet")
+    @Expose
     private TeamBet teamBet;
-    @uy0("team_field")
-    @sq
+    @SerializedName("team_field")
+    @Expose
     private TeamField teamField;
-    @uy0("market_rate_1")
-    @sq
+    @SerializedName("market_rate_1")
+    @Expose
     private Double market_rate_1;
-    @uy0("market_rate_2")
-    @sq
+    @SerializedName("market_rate_2")
+    @Expose
     private Double market_rate_2;
 
     public Double getMarket_rate_1() {
@@ -41,8 +41,8 @@ public class CurrentScore {
     /**
      * favourite is declared between the methods but is mapped like the other fields.
      */
-    @uy0("favourite")
-    @sq
+    @SerializedName("favourite")
+    @Expose
     private String favourite;
 
 

@@ -2,40 +2,40 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
 
-    @Exposed
-    @JsonField("current_score")
+    @Expose
+    @SerializedName("current_score")
     private CurrentScore currentScore;
-    @Exposed
-    @JsonField("other_description")
+    @Expose
+    @SerializedName("other_description")
     private String other_description;
-    @Exposed
-    @JsonField("other_description_short_name")
+    @Expose
+    @SerializedName("other_description_short_name")
     private String other_description_short_name;
-    @Exposed
-    @JsonField("playerDetails")
+    @Expose
+    @SerializedName("playerDetails")
     private PlayerDetails playerDetails;
     /**
      * The JSON key is "popup2", not "popup"; the field name does not match the wire name.
      */
-    @Exposed
-    @JsonField("popup2")
+    @Expose
+    @SerializedName("popup2")
     private Popup popup;
-    @Exposed
-    @JsonField("short_command")
+    @Expose
+    @SerializedName("short_command")
     private String short_command;
-    @Exposed
-    @JsonField("title")
+    @Expose
+    @SerializedName("title")
     private String title;
     /**
      * Stays null when the key is absent; callers must check before iterating.
      */
-    @Exposed
-    @JsonField("commentery")
+    @Expose
+    @SerializedName("commentery")
     private List<Commentery> commentery = null;
 
     public List<Commentery> getCommentery() {

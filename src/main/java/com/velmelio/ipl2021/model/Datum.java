@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three plain strings; getters return them as stored, including null when a key is missing.
@@ -11,14 +11,14 @@ public class Datum {
      * Maps the uppercase JSON key "DESC"; the field is spelled dESC to match the getter name
      * getDESC.
      */
-    @Exposed
-    @JsonField("DESC")
+    @Expose
+    @SerializedName("DESC")
     private String dESC;
-    @Exposed
-    @JsonField("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @JsonField("url")
+    @Expose
+    @SerializedName("url")
     private String url;
 
     public String getDESC() {

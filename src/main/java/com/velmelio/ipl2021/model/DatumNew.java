@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list in Example. Prices are kept as strings, so any arithmetic or sorting needs
@@ -11,24 +11,24 @@ public class DatumNew {
     /**
      * Kept as received; a null or empty value is passed through unchanged.
      */
-    @Exposed
-    @JsonField("baseprice")
+    @Expose
+    @SerializedName("baseprice")
     private String baseprice;
-    @Exposed
-    @JsonField("playerimage")
+    @Expose
+    @SerializedName("playerimage")
     private String playerimage;
-    @Exposed
-    @JsonField("playername")
+    @Expose
+    @SerializedName("playername")
     private String playername;
     /**
      * No format is enforced on this string; parsing code must handle null, empty or non-numeric
      * values.
      */
-    @Exposed
-    @JsonField("sellingprice")
+    @Expose
+    @SerializedName("sellingprice")
     private String sellingprice;
-    @Exposed
-    @JsonField("team")
+    @Expose
+    @SerializedName("team")
     private String team;
 
     public String getBaseprice() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad identifiers keyed by network and format. Every getter returns the raw value, so a missing key
@@ -11,43 +11,43 @@ public class Details_Ads_Pojo {
     /**
      * Field names copy the JSON keys exactly, including the uppercase suffixes.
      */
-    @Exposed
-    @JsonField("fbBANNER")
+    @Expose
+    @SerializedName("fbBANNER")
     private String fbBANNER;
-    @Exposed
-    @JsonField("fbINTER")
+    @Expose
+    @SerializedName("fbINTER")
     private String fbINTER;
-    @Exposed
-    @JsonField("fbNATIVE")
+    @Expose
+    @SerializedName("fbNATIVE")
     private String fbNATIVE;
-    @Exposed
-    @JsonField("fbSPLASH")
+    @Expose
+    @SerializedName("fbSPLASH")
     private String fbSPLASH;
     /**
      * Mapped from the exact key "googleAPPOPEN"; the JSON key is case sensitive, so a differently
      * cased key leaves this null.
      */
-    @Exposed
-    @JsonField("googleAPPOPEN")
+    @Expose
+    @SerializedName("googleAPPOPEN")
     private String googleAPPOPEN;
-    @Exposed
-    @JsonField("googleBANNER")
+    @Expose
+    @SerializedName("googleBANNER")
     private String googleBANNER;
-    @Exposed
-    @JsonField("googleINTER")
+    @Expose
+    @SerializedName("googleINTER")
     private String googleINTER;
     /**
      * Separate key from googleINTER; the two are read and stored independently and never fall back
      * to each other.
      */
-    @Exposed
-    @JsonField("googleMAININTER")
+    @Expose
+    @SerializedName("googleMAININTER")
     private String googleMAININTER;
-    @Exposed
-    @JsonField("googleNATIVE")
+    @Expose
+    @SerializedName("googleNATIVE")
     private String googleNATIVE;
-    @Exposed
-    @JsonField("googleSPLASH")
+    @Expose
+    @SerializedName("googleSPLASH")
     private String googleSPLASH;
 
     public String getFbBANNER() {

@@ -1,58 +1,58 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Details_Pojo {
-    @Exposed
-    @JsonField("appopen")
+    @Expose
+    @SerializedName("appopen")
     private String appOpenAds;
-    @Exposed
-    @JsonField("banner")
+    @Expose
+    @SerializedName("banner")
     private String bannerAd;
     /**
      * The "case" keys are held separately from banner, inter and native; nothing here links or
      * defaults one to the other.
      */
-    @Exposed
-    @JsonField("casebanner")
+    @Expose
+    @SerializedName("casebanner")
     private String caseBannerAd;
-    @Exposed
-    @JsonField("caseinter")
+    @Expose
+    @SerializedName("caseinter")
     private String caseInterAd;
-    @Exposed
-    @JsonField("casenative")
+    @Expose
+    @SerializedName("casenative")
     private String caseNativeAd;
     /**
      * Kept as a string, not a boolean; callers compare its text themselves, and null means the key
      * was absent.
      */
-    @Exposed
-    @JsonField("checkStatus")
+    @Expose
+    @SerializedName("checkStatus")
     private String checkStatus;
-    @Exposed
-    @JsonField("img")
+    @Expose
+    @SerializedName("img")
     private String img;
-    @Exposed
-    @JsonField("inter")
+    @Expose
+    @SerializedName("inter")
     private String interAd;
-    @Exposed
-    @JsonField("main_inter")
+    @Expose
+    @SerializedName("main_inter")
     private String mainInter;
     /**
      * "native" is also a Java keyword; the field is therefore named nativeAd.
      */
-    @Exposed
-    @JsonField("native")
+    @Expose
+    @SerializedName("native")
     private String nativeAd;
-    @Exposed
-    @JsonField("onlineads")
+    @Expose
+    @SerializedName("onlineads")
     private String onlineAds;
     /**
      * The key "package" is a Java keyword, which is why the field uses another name.
      */
-    @Exposed
-    @JsonField("package")
+    @Expose
+    @SerializedName("package")
     private String packagename;
 
     public String getAppOpenAds() {

@@ -2,15 +2,15 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only key is "data".
  */
 public class Example {
-    @Exposed
-    @JsonField("data")
+    @Expose
+    @SerializedName("data")
     private List<DatumNew> data = null;
 
     public List<DatumNew> getData() {

@@ -1,20 +1,20 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The two json fields hold strings, so any nested JSON inside them must be parsed separately.
  */
 public class GetLiveLinePojo {
-    @Exposed
-    @JsonField("Appversion")
+    @Expose
+    @SerializedName("Appversion")
     private Object appversion;
-    @Exposed
-    @JsonField("jsondata")
+    @Expose
+    @SerializedName("jsondata")
     private String jsondata;
-    @Exposed
-    @JsonField("jsonruns")
+    @Expose
+    @SerializedName("jsonruns")
     private String jsonruns;
 
     public Object getAppversion() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one payload under the "jsondata" key. Every exposed field is a String, even counts, overs,
@@ -34,251 +34,251 @@ public class Jsondata {
         isLoadedImageB = loadedImageB;
     }
 
-    @Exposed
-    @JsonName("appversion")
+    @Expose
+    @SerializedName("appversion")
     private String appversion;
 
-    @Exposed
-    @JsonName("Last6Balls")
+    @Expose
+    @SerializedName("Last6Balls")
     private String Last6Balls;
 
-    @Exposed
-    @JsonName("showbanner")
+    @Expose
+    @SerializedName("showbanner")
     private String showbanner;
 
-    @Exposed
-    @JsonName("cricketguruAdcontent")
+    @Expose
+    @SerializedName("cricketguruAdcontent")
     private String cricketguruAdcontent;
 
 
-    @Exposed
-    @JsonName("showfullpageadd")
+    @Expose
+    @SerializedName("showfullpageadd")
     private String showfullpageadd;
 
-    @Exposed
-    @JsonName("cricketguru")
+    @Expose
+    @SerializedName("cricketguru")
     private String cricketguru;
 
-    @Exposed
-    @JsonName("cricketgurutimer")
+    @Expose
+    @SerializedName("cricketgurutimer")
     private String cricketgurutimer;
 
-    @Exposed
-    @JsonName("cricketguruurl")
+    @Expose
+    @SerializedName("cricketguruurl")
     private String cricketguruurl;
 
-    @Exposed
-    @JsonName("cricketgururedirecturl")
+    @Expose
+    @SerializedName("cricketgururedirecturl")
     private String cricketgururedirecturl;
 
-    @Exposed
-    @JsonName("cricketgurufooter")
+    @Expose
+    @SerializedName("cricketgurufooter")
     private String cricketgurufooter;
 
-    @Exposed
-    @JsonName("cricketgurufooterredirect")
+    @Expose
+    @SerializedName("cricketgurufooterredirect")
     private String cricketgurufooterredirect;
 
-    @Exposed
-    @JsonName("cricketgurufooterurl")
+    @Expose
+    @SerializedName("cricketgurufooterurl")
     private String cricketgurufooterurl;
 
-    @Exposed
-    @JsonName("cric_full_page")
+    @Expose
+    @SerializedName("cric_full_page")
     private String cric_full_page;
 
-    @Exposed
-    @JsonName("cric_banner")
+    @Expose
+    @SerializedName("cric_banner")
     private String cric_banner;
 
-    @Exposed
-    @JsonName("ad1")
+    @Expose
+    @SerializedName("ad1")
     private String ad1;
 
     /**
      * This key includes a trailing space, "ad1url ", so only a payload key spelled with that space
      * matches this field. The same holds for every key from here through "starINTER_4 ".
      */
-    @Exposed
-    @JsonName("ad1url ")
+    @Expose
+    @SerializedName("ad1url ")
     private String ad1url;
 
-    @Exposed
-    @JsonName("ad1timer ")
+    @Expose
+    @SerializedName("ad1timer ")
     private String ad1timer;
 
     /**
      * Unlike "ad1", the key for ad2 carries a trailing space, so the three ad slots are not keyed
      * alike.
      */
-    @Exposed
-    @JsonName("ad2 ")
+    @Expose
+    @SerializedName("ad2 ")
     private String ad2;
 
-    @Exposed
-    @JsonName("ad2url ")
+    @Expose
+    @SerializedName("ad2url ")
     private String ad2url;
 
-    @Exposed
-    @JsonName("ad2timer ")
+    @Expose
+    @SerializedName("ad2timer ")
     private String ad2timer;
 
-    @Exposed
-    @JsonName("ad3 ")
+    @Expose
+    @SerializedName("ad3 ")
     private String ad3;
 
-    @Exposed
-    @JsonName("ad3url ")
+    @Expose
+    @SerializedName("ad3url ")
     private String ad3url;
 
-    @Exposed
-    @JsonName("ad3timer ")
+    @Expose
+    @SerializedName("ad3timer ")
     private String ad3timer;
 
     /**
      * The star* keys all end with a space, like the ad keys above. Keep that exact spelling when
      * matching them against the payload.
      */
-    @Exposed
-    @JsonName("starAPP_ID ")
+    @Expose
+    @SerializedName("starAPP_ID ")
     private String starAPP_ID;
 
-    @Exposed
-    @JsonName("starBANNER_ID ")
+    @Expose
+    @SerializedName("starBANNER_ID ")
     private String starBANNER_ID;
 
-    @Exposed
-    @JsonName("starINTER_1 ")
+    @Expose
+    @SerializedName("starINTER_1 ")
     private String starINTER_1;
 
-    @Exposed
-    @JsonName("starINTER_2 ")
+    @Expose
+    @SerializedName("starINTER_2 ")
     private String starINTER_2;
 
-    @Exposed
-    @JsonName("starINTER_3 ")
+    @Expose
+    @SerializedName("starINTER_3 ")
     private String starINTER_3;
 
-    @Exposed
-    @JsonName("starREWARD_ID ")
+    @Expose
+    @SerializedName("starREWARD_ID ")
     private String starREWARD_ID;
 
-    @Exposed
-    @JsonName("starINTER_4 ")
+    @Expose
+    @SerializedName("starINTER_4 ")
     private String starINTER_4;
 
     /**
      * From matchtype onward the keys carry no trailing space again.
      */
-    @Exposed
-    @JsonName("matchtype")
+    @Expose
+    @SerializedName("matchtype")
     private String matchtype;
 
 
-    @Exposed
-    @JsonName("bowler")
+    @Expose
+    @SerializedName("bowler")
     private String bowler;
 
 
-    @Exposed
-    @JsonName("batsman")
+    @Expose
+    @SerializedName("batsman")
     private String batsman;
 
 
-    @Exposed
-    @JsonName("TestTeamA")
+    @Expose
+    @SerializedName("TestTeamA")
     private String TestTeamA;
 
-    @Exposed
-    @JsonName("TestTeamB")
+    @Expose
+    @SerializedName("TestTeamB")
     private String TestTeamB;
 
-    @Exposed
-    @JsonName("Testdraw")
+    @Expose
+    @SerializedName("Testdraw")
     private String Testdraw;
 
-    @Exposed
-    @JsonName("TestTeamARate1")
+    @Expose
+    @SerializedName("TestTeamARate1")
     private String TestTeamARate1;
 
-    @Exposed
-    @JsonName("TestTeamBRate1")
+    @Expose
+    @SerializedName("TestTeamBRate1")
     private String TestTeamBRate1;
 
-    @Exposed
-    @JsonName("TestTeamARate2")
+    @Expose
+    @SerializedName("TestTeamARate2")
     private String TestTeamARate2;
 
-    @Exposed
-    @JsonName("TestTeamBRate2")
+    @Expose
+    @SerializedName("TestTeamBRate2")
     private String TestTeamBRate2;
 
-    @Exposed
-    @JsonName("TestdrawRate1")
+    @Expose
+    @SerializedName("TestdrawRate1")
     private String TestdrawRate1;
 
-    @Exposed
-    @JsonName("TestdrawRate2")
+    @Expose
+    @SerializedName("TestdrawRate2")
     private String TestdrawRate2;
 
 
 
-    @Exposed
-    @JsonName("teamA")
+    @Expose
+    @SerializedName("teamA")
     private String teamA;
 
-    @Exposed
-    @JsonName("score")
+    @Expose
+    @SerializedName("score")
     private String score;
 
 
-    @Exposed
-    @JsonName("totalballs")
+    @Expose
+    @SerializedName("totalballs")
     private String totalballs;
 
 
-    @Exposed
-    @JsonName("wicketA")
+    @Expose
+    @SerializedName("wicketA")
     private String wicketA;
 
 
-    @Exposed
-    @JsonName("TeamABanner")
+    @Expose
+    @SerializedName("TeamABanner")
     private String TeamABanner;
 
 
-    @Exposed
-    @JsonName("TeamBBanner")
+    @Expose
+    @SerializedName("TeamBBanner")
     private String TeamBBanner;
 
 
-    @Exposed
-    @JsonName("oversA")
+    @Expose
+    @SerializedName("oversA")
     private String oversA;
 
 
-    @Exposed
-    @JsonName("rateA")
+    @Expose
+    @SerializedName("rateA")
     private String rateA;
 
 
-    @Exposed
-    @JsonName("UpdateAdmob")
+    @Expose
+    @SerializedName("UpdateAdmob")
     private String UpdateAdmob;
 
 
-    @Exposed
-    @JsonName("teamB")
+    @Expose
+    @SerializedName("teamB")
     private String teamB;
 
 
-    @Exposed
-    @JsonName("oversB")
+    @Expose
+    @SerializedName("oversB")
     private String oversB;
 
 
-    @Exposed
-    @JsonName("wicketB")
+    @Expose
+    @SerializedName("wicketB")
     private String wicketB;
 
 
@@ -286,15 +286,15 @@ public class Jsondata {
      * The key "s6" fills a field named sixes. The accessors keep the key's name, getS6 and setS6,
      * not the field's.
      */
-    @Exposed
-    @JsonName("s6")
+    @Expose
+    @SerializedName("s6")
     private String sixes;
 
     /**
      * The key "s4" fills the field fours, reached through getS4 and setS4.
      */
-    @Exposed
-    @JsonName("s4")
+    @Expose
+    @SerializedName("s4")
     private String fours;
 
 
@@ -302,29 +302,29 @@ public class Jsondata {
      * ns6 and ns4 are separate keys from s6 and s4. Each pair is stored independently, and nothing
      * links their values.
      */
-    @Exposed
-    @JsonName("ns6")
+    @Expose
+    @SerializedName("ns6")
     private String ns6;
 
-    @Exposed
-    @JsonName("ns4")
+    @Expose
+    @SerializedName("ns4")
     private String ns4;
 
-    @Exposed
-    @JsonName("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
 
-    @Exposed
-    @JsonName("sessionA")
+    @Expose
+    @SerializedName("sessionA")
     private String sessionA;
 
-    @Exposed
-    @JsonName("sessionOver")
+    @Expose
+    @SerializedName("sessionOver")
     private String sessionOver;
 
-    @Exposed
-    @JsonName("sessionB")
+    @Expose
+    @SerializedName("sessionB")
     private String sessionB;
 
     /**

@@ -1,15 +1,15 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a payload whose root object holds the match data under the "jsondata" key.
  * getJsondata returns null if that key is absent.
  */
 public class MainJsonData {
-    @Exposed
-    @JsonName("jsondata")
+    @Expose
+    @SerializedName("jsondata")
     private Jsondata jsondata;
 
     public Jsondata getJsondata() {

@@ -1,7 +1,8 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.velmelio.ipl2021.livecricket.model.Jsonruns;
 
 /**
  * Wrapper for a payload whose root object holds a Jsonruns under the "jsonruns" key. getJsonruns
@@ -9,8 +10,8 @@ import serialization.JsonName;
  */
 public class MainJsonRuns {
 
-    @Exposed
-    @JsonName("jsonruns")
+    @Expose
+    @SerializedName("jsonruns")
     private Jsonruns jsonruns;
 
 

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both sides of the current match, as read from JSON by the annotated names "team1" and

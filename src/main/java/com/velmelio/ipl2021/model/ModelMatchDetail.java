@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Match header read from JSON: numeric id, title and the two teams under "team_1" and "team_2".

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the app-version response: a status string, a package name read from the JSON key

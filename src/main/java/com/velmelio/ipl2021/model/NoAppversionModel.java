@@ -2,8 +2,8 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App-version response envelope: an integer status and a list of NoAppversionData entries.

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Live score snapshot of two batters and one bowler. Its getters return 0, 0.0 or "" in place of

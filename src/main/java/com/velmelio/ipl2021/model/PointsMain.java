@@ -2,8 +2,8 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a points response whose entries sit under the JSON key "data".

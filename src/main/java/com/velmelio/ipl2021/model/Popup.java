@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Popup content: the display_msg, message and url fields map to JSON keys of the same names.

@@ -7,31 +7,31 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lib.Exposed;
-import lib.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Match summary read from JSON through the lib annotations; instances sort by their raw date_time
  * string.
  */
 public class RecentMatchModel implements Serializable, Comparable<RecentMatchModel> {
-    @Exposed
-    @JsonKey("date_time")
+    @Expose
+    @SerializedName("date_time")
     private String dateTime;
-    @Exposed
-    @JsonKey("location")
+    @Expose
+    @SerializedName("location")
     private String location;
-    @Exposed
-    @JsonKey("match_details")
+    @Expose
+    @SerializedName("match_details")
     private String match_details;
-    @Exposed
-    @JsonKey("team_1")
+    @Expose
+    @SerializedName("team_1")
     private RecentMatchTeam1 team1;
-    @Exposed
-    @JsonKey("team_2")
+    @Expose
+    @SerializedName("team_2")
     private RecentMatchTeam2 team2;
-    @Exposed
-    @JsonKey("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     /**

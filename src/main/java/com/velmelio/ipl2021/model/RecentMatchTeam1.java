@@ -2,37 +2,37 @@ package com.velmelio.ipl2021.model;
 
 import java.io.Serializable;
 
-import lib.Exposed;
-import lib.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Score and identity of the first team in a recent match, keyed to the team1_* JSON fields.
  */
 public class RecentMatchTeam1 implements Serializable {
 
-    @Exposed
-    @JsonKey("coach")
+    @Expose
+    @SerializedName("coach")
     private String coach;
-    @Exposed
-    @JsonKey("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @Exposed
-    @JsonKey("team1_overs")
+    @Expose
+    @SerializedName("team1_overs")
     private Double team1_overs;
-    @Exposed
-    @JsonKey("team1_run")
+    @Expose
+    @SerializedName("team1_run")
     private Integer team1_run;
-    @Exposed
-    @JsonKey("team1_wicket")
+    @Expose
+    @SerializedName("team1_wicket")
     private String team1_wicket;
-    @Exposed
-    @JsonKey("team_id")
+    @Expose
+    @SerializedName("team_id")
     private String teamId;
-    @Exposed
-    @JsonKey("team_logo")
+    @Expose
+    @SerializedName("team_logo")
     private String teamLogo;
-    @Exposed
-    @JsonKey("team_name")
+    @Expose
+    @SerializedName("team_name")
     private String teamName;
 
     public String getCoach() {

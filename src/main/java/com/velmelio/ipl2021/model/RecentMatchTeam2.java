@@ -2,37 +2,37 @@ package com.velmelio.ipl2021.model;
 
 import java.io.Serializable;
 
-import lib.Exposed;
-import lib.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirror of RecentMatchTeam1 for the second team, reading the team2_* JSON keys instead.
  */
 public class RecentMatchTeam2 implements Serializable {
 
-    @Exposed
-    @JsonKey("coach")
+    @Expose
+    @SerializedName("coach")
     private String coach;
-    @Exposed
-    @JsonKey("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @Exposed
-    @JsonKey("team2_overs")
+    @Expose
+    @SerializedName("team2_overs")
     private Double team2_overs;
-    @Exposed
-    @JsonKey("team2_run")
+    @Expose
+    @SerializedName("team2_run")
     private Integer team2_run;
-    @Exposed
-    @JsonKey("team2_wicket")
+    @Expose
+    @SerializedName("team2_wicket")
     private String team2_wicket;
-    @Exposed
-    @JsonKey("team_id")
+    @Expose
+    @SerializedName("team_id")
     private String teamId;
-    @Exposed
-    @JsonKey("team_logo")
+    @Expose
+    @SerializedName("team_logo")
     private String teamLogo;
-    @Exposed
-    @JsonKey("team_name")
+    @Expose
+    @SerializedName("team_name")
     private String teamName;
 
     public String getCoach() {

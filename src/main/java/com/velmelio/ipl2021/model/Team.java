@@ -2,16 +2,16 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import lib.Exposed;
-import lib.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the "data" array; getData returns null until the array is set or parsed.
  */
 public class Team {
 
-    @Exposed
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     private List<TeamDatumNew> data = null;
 
     public List<TeamDatumNew> getData() {

@@ -2,8 +2,8 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import lib.Exposed;
-import lib.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Innings view of the batting and bowling team names, with Batting, Bowling and Commentary lists.
@@ -11,27 +11,27 @@ import lib.JsonKey;
  */
 public class Team1 {
 
-    @Exposed
-    @JsonKey("bat_team")
+    @Expose
+    @SerializedName("bat_team")
     private String bat_team = null;
 
-    @Exposed
-    @JsonKey("batting")
+    @Expose
+    @SerializedName("batting")
     private List<Batting> batting = null;
 
-    @Exposed
-    @JsonKey("bowl_team")
+    @Expose
+    @SerializedName("bowl_team")
     private String bowl_team = null;
 
-    @Exposed
-    @JsonKey("bowling")
+    @Expose
+    @SerializedName("bowling")
     private List<Bowling> bowling = null;
 
     /**
      * Commentary has no explicit initialiser, but it still defaults to null.
      */
-    @Exposed
-    @JsonKey("commentary")
+    @Expose
+    @SerializedName("commentary")
     private List<Commentary> commentary;
 
     public String getBat_team() {

@@ -2,8 +2,8 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import lib.Exposed;
-import lib.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as Team1, but the batting and bowling lists use Batting_ and Bowling_. Every field
@@ -11,27 +11,27 @@ import lib.JsonKey;
  */
 public class Team2 {
 
-    @Exposed
-    @JsonKey("bat_team")
+    @Expose
+    @SerializedName("bat_team")
     private String bat_team = null;
 
-    @Exposed
-    @JsonKey("batting")
+    @Expose
+    @SerializedName("batting")
     private List<Batting_> batting = null;
 
-    @Exposed
-    @JsonKey("bowl_team")
+    @Expose
+    @SerializedName("bowl_team")
     private String bowl_team = null;
 
-    @Exposed
-    @JsonKey("bowling")
+    @Expose
+    @SerializedName("bowling")
     private List<Bowling_> bowling = null;
 
     /**
      * Commentary uses the same Commentary type as Team1.
      */
-    @Exposed
-    @JsonKey("commentary")
+    @Expose
+    @SerializedName("commentary")
     private List<Commentary> commentary;
 
     public String getBat_team() {

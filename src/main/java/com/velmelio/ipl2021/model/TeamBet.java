@@ -2,8 +2,8 @@ package com.velmelio.ipl2021.model;
 
 import java.io.Serializable;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Live score snapshot read from the feed. Each field is bound to the JSON key in its SerializedKey
@@ -11,83 +11,83 @@ import serialization.SerializedKey;
  */
 public class TeamBet implements Serializable {
 
-    @SerializedKey("ball_left")
-    @Exposed
+    @SerializedName("ball_left")
+    @Expose
     private Integer ballsR;
-    @SerializedKey("bowling_team_title")
-    @Exposed
+    @SerializedName("bowling_team_title")
+    @Expose
     private String bowling_team_title;
-    @SerializedKey("current_overs")
-    @Exposed
+    @SerializedName("current_overs")
+    @Expose
     private Double currentOvers;
-    @SerializedKey("current_player_1")
-    @Exposed
+    @SerializedName("current_player_1")
+    @Expose
     private CurrentPlayer1 currentPlayer1;
-    @SerializedKey("current_player_2")
-    @Exposed
+    @SerializedName("current_player_2")
+    @Expose
     private CurrentPlayer2 currentPlayer2;
-    @SerializedKey("current_r")
-    @Exposed
+    @SerializedName("current_r")
+    @Expose
     private Integer currentR;
-    @SerializedKey("current_w")
-    @Exposed
+    @SerializedName("current_w")
+    @Expose
     private Integer currentW;
-    @SerializedKey("current_player_ball")
-    @Exposed
+    @SerializedName("current_player_ball")
+    @Expose
     private Integer current_player_ball;
-    @SerializedKey("current_player_run")
-    @Exposed
+    @SerializedName("current_player_run")
+    @Expose
     private Integer current_player_run;
-    @SerializedKey("full_over")
-    @Exposed
+    @SerializedName("full_over")
+    @Expose
     private String full_over;
-    @SerializedKey("last_over")
-    @Exposed
+    @SerializedName("last_over")
+    @Expose
     private String last_over;
-    @SerializedKey("match_date_time")
-    @Exposed
+    @SerializedName("match_date_time")
+    @Expose
     private String match_date_time;
-    @SerializedKey("required_rate")
-    @Exposed
+    @SerializedName("required_rate")
+    @Expose
     private Double rrr;
-    @SerializedKey("run_left")
-    @Exposed
+    @SerializedName("run_left")
+    @Expose
     private Integer run_left;
-    @SerializedKey("run_rate")
-    @Exposed
+    @SerializedName("run_rate")
+    @Expose
     private Double runsN;
-    @SerializedKey("scoreboardteam1name")
-    @Exposed
+    @SerializedName("scoreboardteam1name")
+    @Expose
     private String scoreboardteam1name;
-    @SerializedKey("scoreboardteam2name")
-    @Exposed
+    @SerializedName("scoreboardteam2name")
+    @Expose
     private String scoreboardteam2name;
-    @SerializedKey("target")
-    @Exposed
+    @SerializedName("target")
+    @Expose
     private Integer target;
-    @SerializedKey("team1_logo_url")
-    @Exposed
+    @SerializedName("team1_logo_url")
+    @Expose
     private String team1_logo_url;
-    @SerializedKey("team2_current_overs")
-    @Exposed
+    @SerializedName("team2_current_overs")
+    @Expose
     private Double team2_current_overs;
-    @SerializedKey("team2_current_r")
-    @Exposed
+    @SerializedName("team2_current_r")
+    @Expose
     private Integer team2_current_r;
-    @SerializedKey("team2_current_w")
-    @Exposed
+    @SerializedName("team2_current_w")
+    @Expose
     private Integer team2_current_w;
-    @SerializedKey("team2_logo_url")
-    @Exposed
+    @SerializedName("team2_logo_url")
+    @Expose
     private String team2_logo_url;
-    @SerializedKey("team2_run_rate")
-    @Exposed
+    @SerializedName("team2_run_rate")
+    @Expose
     private Double team2_run_rate;
-    @SerializedKey("title")
-    @Exposed
+    @SerializedName("title")
+    @Expose
     private String title;
-    @SerializedKey("current_player")
-    @Exposed
+    @SerializedName("current_player")
+    @Expose
     private String tvCurrentPlayer;
 
     /**

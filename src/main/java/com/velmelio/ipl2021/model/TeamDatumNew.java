@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ranking table row; every value stays a string exactly as sent, so numeric fields must be parsed
@@ -9,20 +9,20 @@ import serialization.SerializedKey;
  */
 public class TeamDatumNew {
 
-    @SerializedKey("matches")
-    @Exposed
+    @SerializedName("matches")
+    @Expose
     private String matches;
-    @SerializedKey("points")
-    @Exposed
+    @SerializedName("points")
+    @Expose
     private String points;
-    @SerializedKey("rank")
-    @Exposed
+    @SerializedName("rank")
+    @Expose
     private String rank;
-    @SerializedKey("ratings")
-    @Exposed
+    @SerializedName("ratings")
+    @Expose
     private String ratings;
-    @SerializedKey("team")
-    @Exposed
+    @SerializedName("team")
+    @Expose
     private String team;
 
     /**

@@ -1,18 +1,18 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and current over for one side of the field.
  */
 public class TeamField {
 
-    @SerializedKey("current_over")
-    @Exposed
+    @SerializedName("current_over")
+    @Expose
     private CurrentOver currentOver;
-    @SerializedKey("title")
-    @Exposed
+    @SerializedName("title")
+    @Expose
     private String title;
 
     /**

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote ad and link configuration. The integer flags and counters are boxed, so any key missing
@@ -9,109 +9,109 @@ import serialization.SerializedKey;
  */
 public class initADS {
 
-    @SerializedKey("adlink")
-    @Exposed
+    @SerializedName("adlink")
+    @Expose
     private String adlink;
-    @SerializedKey("adlink2")
-    @Exposed
+    @SerializedName("adlink2")
+    @Expose
     private String adlink2;
-    @SerializedKey("adlink3")
-    @Exposed
+    @SerializedName("adlink3")
+    @Expose
     private String adlink3;
-    @SerializedKey("adlink4")
-    @Exposed
+    @SerializedName("adlink4")
+    @Expose
     private String adlink4;
-    @SerializedKey("adlink5")
-    @Exposed
+    @SerializedName("adlink5")
+    @Expose
     private String adlink5;
-    @SerializedKey("adlink6")
-    @Exposed
+    @SerializedName("adlink6")
+    @Expose
     private String adlink6;
     /**
      * Nullable; unboxing it without a check throws when adsec was not sent.
      */
-    @SerializedKey("adsec")
-    @Exposed
+    @SerializedName("adsec")
+    @Expose
     private Integer adsec;
-    @SerializedKey("appopen")
-    @Exposed
+    @SerializedName("appopen")
+    @Expose
     private String appOpenAds;
-    @SerializedKey("applink")
-    @Exposed
+    @SerializedName("applink")
+    @Expose
     private String applink;
-    @SerializedKey("bottombanner")
-    @Exposed
+    @SerializedName("bottombanner")
+    @Expose
     private String bottombanner;
-    @SerializedKey("bottombannerlink")
-    @Exposed
+    @SerializedName("bottombannerlink")
+    @Expose
     private String bottombannerlink;
-    @SerializedKey("banner")
-    @Exposed
+    @SerializedName("banner")
+    @Expose
     private String bannerAd;
-    @SerializedKey("count")
-    @Exposed
+    @SerializedName("count")
+    @Expose
     private Integer count;
-    @SerializedKey("imagelink")
-    @Exposed
+    @SerializedName("imagelink")
+    @Expose
     private String imagelink;
     /**
      * Like the other Integer flags below, this has no default; compare it with equals or check for
      * null before unboxing.
      */
-    @SerializedKey("inapptoggle")
-    @Exposed
+    @SerializedName("inapptoggle")
+    @Expose
     private Integer inapptoggle;
-    @SerializedKey("inter")
-    @Exposed
+    @SerializedName("inter")
+    @Expose
     private String inter;
-    @SerializedKey("native")
-    @Exposed
+    @SerializedName("native")
+    @Expose
     private String nativeAd;
     /**
      * Nullable Integer. Callers must handle a missing value before treating it as on or off.
      */
-    @SerializedKey("pointtable")
-    @Exposed
+    @SerializedName("pointtable")
+    @Expose
     private Integer pointtable;
-    @SerializedKey("sec")
-    @Exposed
+    @SerializedName("sec")
+    @Expose
     private Integer sec;
-    @SerializedKey("showcount")
-    @Exposed
+    @SerializedName("showcount")
+    @Expose
     private Integer showcount;
-    @SerializedKey("status")
-    @Exposed
+    @SerializedName("status")
+    @Expose
     private Integer status;
-    @SerializedKey("toggle")
-    @Exposed
+    @SerializedName("toggle")
+    @Expose
     private Integer toggle;
-    @SerializedKey("totalcount")
-    @Exposed
+    @SerializedName("totalcount")
+    @Expose
     private Integer totalcount;
     /**
      * link1 to link6 and adlink3 to adlink6 have getters but no setters, so only the parser fills
      * them.
      */
-    @SerializedKey("link1")
-    @Exposed
+    @SerializedName("link1")
+    @Expose
     private String link1;
-    @SerializedKey("link2")
-    @Exposed
+    @SerializedName("link2")
+    @Expose
     private String link2;
-    @SerializedKey("link3")
-    @Exposed
+    @SerializedName("link3")
+    @Expose
     private String link3;
-    @SerializedKey("link4")
-    @Exposed
+    @SerializedName("link4")
+    @Expose
     private String link4;
-    @SerializedKey("link5")
-    @Exposed
+    @SerializedName("link5")
+    @Expose
     private String link5;
-    @SerializedKey("link6")
-    @Exposed
+    @SerializedName("link6")
+    @Expose
     private String link6;
-    @SerializedKey("ranking")
-    @Exposed
+    @SerializedName("ranking")
+    @Expose
     private Integer ranking;
 
     public String getAdlink() {

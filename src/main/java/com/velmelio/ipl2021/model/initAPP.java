@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Start-up configuration. Every field is a raw string with no default, so each getter can return
@@ -9,20 +9,20 @@ import serialization.SerializedKey;
  */
 public class initAPP {
 
-    @SerializedKey("checkStatus")
-    @Exposed
+    @SerializedName("checkStatus")
+    @Expose
     private String checkStatus;
-    @SerializedKey("img")
-    @Exposed
+    @SerializedName("img")
+    @Expose
     private String img;
-    @SerializedKey("onlineads")
-    @Exposed
+    @SerializedName("onlineads")
+    @Expose
     private String onlineAds;
     /**
      * The JSON key is package, a reserved word in Java, so the field takes a different name.
      */
-    @SerializedKey("package")
-    @Exposed
+    @SerializedName("package")
+    @Expose
     private String packagename;
 
     public String getCheckStatus() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Points table row. Every column, including numeric ones like pts and nrr, stays a string and is
@@ -13,44 +13,44 @@ public class pointsModel {
      * one to five are kept as raw strings in separate keys, so their order in the UI comes from
      * the caller rather than from this class.
      */
-    @SerializedKey("five")
-    @Exposed
+    @SerializedName("five")
+    @Expose
     private String five;
-    @SerializedKey("four")
-    @Exposed
+    @SerializedName("four")
+    @Expose
     private String four;
-    @SerializedKey("image")
-    @Exposed
+    @SerializedName("image")
+    @Expose
     private String image;
-    @SerializedKey("lose")
-    @Exposed
+    @SerializedName("lose")
+    @Expose
     private String lose;
-    @SerializedKey("matches")
-    @Exposed
+    @SerializedName("matches")
+    @Expose
     private String matches;
     /**
      * A string, so a signed decimal value keeps its sign and format as sent.
      */
-    @SerializedKey("nrr")
-    @Exposed
+    @SerializedName("nrr")
+    @Expose
     private String nrr;
-    @SerializedKey("one")
-    @Exposed
+    @SerializedName("one")
+    @Expose
     private String one;
-    @SerializedKey("pts")
-    @Exposed
+    @SerializedName("pts")
+    @Expose
     private String pts;
-    @SerializedKey("teamname")
-    @Exposed
+    @SerializedName("teamname")
+    @Expose
     private String teamname;
-    @SerializedKey("three")
-    @Exposed
+    @SerializedName("three")
+    @Expose
     private String three;
-    @SerializedKey("two")
-    @Exposed
+    @SerializedName("two")
+    @Expose
     private String two;
-    @SerializedKey("wins")
-    @Exposed
+    @SerializedName("wins")
+    @Expose
     private String wins;
 
     public String getFive() {

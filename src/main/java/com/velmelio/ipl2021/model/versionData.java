@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One version entry. The fields are plain strings, so size and name are never parsed or compared
@@ -9,14 +9,14 @@ import serialization.SerializedKey;
  */
 public class versionData {
 
-    @SerializedKey("package_version_description")
-    @Exposed
+    @SerializedName("package_version_description")
+    @Expose
     private String versionDes;
-    @SerializedKey("package_version_name")
-    @Exposed
+    @SerializedName("package_version_name")
+    @Expose
     private String versionName;
-    @SerializedKey("package_version_size")
-    @Exposed
+    @SerializedName("package_version_size")
+    @Expose
     private String versionSize;
 
     public String getVersionDes() {

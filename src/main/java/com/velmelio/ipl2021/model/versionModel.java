@@ -2,19 +2,19 @@ package com.velmelio.ipl2021.model;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version response envelope. Both data and status may be null when the keys are missing.
  */
 public class versionModel {
 
-    @SerializedKey("data")
-    @Exposed
+    @SerializedName("data")
+    @Expose
     private List<versionData> data;
-    @SerializedKey("status")
-    @Exposed
+    @SerializedName("status")
+    @Expose
     private Integer status;
 
     /**

@@ -24,10 +24,10 @@ import com.velmelio.ipl2021.model.record.RecordList;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ApiCall;
-import common.ApiCallback;
-import common.ApiClient;
-import common.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.cricket.detail.ApiClient;
 import app.cricket.detail.ApiService;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.AppData;
@@ -73,15 +73,15 @@ public class RecordCornerActivity extends BaseActivity2 {
         bannerView = findViewById(R.id.bottombanner);
         // An empty banner URL hides the whole ad strip; any other value loads the image and makes
         // it open the banner link.
-        if (AppConfig2.bannerImage.equals("")){
+        if (AppConfig2.bannerImageUrl.equals("")){
             adLayout.setVisibility(View.GONE);
         }
         else {
-            Glide.w(this).l().l0(AppConfig2.bannerImage).i0(bannerView);
+            Glide.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLink));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(intent);
                 }
             });
@@ -131,7 +131,7 @@ public class RecordCornerActivity extends BaseActivity2 {
                     // The detail screen reads its data from these static fields, not from intent
                     // extras, so both must be set before startActivity.
                     AppData.category = items.get(position).getCat();
-                    AppData.playerName = items.get(position).getPlayername();
+                    AppData.recordPlayers = items.get(position).getPlayername();
                     Intent intent = new Intent(RecordCornerActivity.this, RecordCornerDetailesActivity.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
@@ -167,12 +167,12 @@ public class RecordCornerActivity extends BaseActivity2 {
      */
     private void loadRecords() {
         ApiService api = ApiClient.getInstance().create(ApiService.class);
-        ApiCall<RecordList> call = api.getRecords();
+        Call<RecordList> call = api.getRecords();
 
-        call.enqueue(new ApiCallback<RecordList>() {
+        call.enqueue(new Callback<RecordList>() {
 
             @Override
-            public void onResponse(ApiCall<RecordList> call, ApiResponse<RecordList> response) {
+            public void onResponse(Call<RecordList> call, Response<RecordList> response) {
                 if (response.isSuccessful()) {
 
                     // Clears again so the response replaces, rather than appends to, whatever the
@@ -199,7 +199,7 @@ public class RecordCornerActivity extends BaseActivity2 {
 
             // Failures are ignored, leaving the progress bar spinning and the list empty.
             @Override
-            public void onFailure(ApiCall<RecordList> call, Throwable t) {
+            public void onFailure(Call<RecordList> call, Throwable t) {
             }
         });
     }

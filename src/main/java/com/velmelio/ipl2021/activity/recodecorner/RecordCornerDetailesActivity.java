@@ -59,23 +59,23 @@ public class RecordCornerDetailesActivity extends BaseActivity2 {
 
         recyclerView = findViewById(R.id.recylerview);
 
-        // The adapter wraps AppData.playerName directly; if that list is null, getItemCount throws
+        // The adapter wraps AppData.recordPlayers directly; if that list is null, getItemCount throws
         // when the RecyclerView lays out.
-        adapter = new PlayerAdapter(this, AppData.playerName);
+        adapter = new PlayerAdapter(this, AppData.recordPlayers);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         adLayout = findViewById(R.id.rlAd);
         bannerView = findViewById(R.id.bottombanner);
-        if (AppConfig2.bannerImage.equals("")){
+        if (AppConfig2.bannerImageUrl.equals("")){
             adLayout.setVisibility(View.GONE);
         }
         else {
-            Glide.w(this).l().l0(AppConfig2.bannerImage).i0(bannerView);
+            Glide.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLink));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(intent);
                 }
             });

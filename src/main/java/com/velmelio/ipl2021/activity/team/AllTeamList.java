@@ -27,10 +27,10 @@ import java.util.List;
 
 import app.cricket.detail.AdItem;
 import app.cricket.detail.AdManager;
-import common.ApiCall;
-import common.ApiCallback;
-import common.ApiClient;
-import common.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.cricket.detail.ApiClient;
 import app.cricket.detail.ApiService;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.AppData;
@@ -80,15 +80,15 @@ public class AllTeamList extends BaseActivity2 {
 
         adLayout = findViewById(R.id.rlAd);
         bannerView = findViewById(R.id.bottombanner);
-        if (AppConfig2.bannerImage.equals("")){
+        if (AppConfig2.bannerImageUrl.equals("")){
             adLayout.setVisibility(View.GONE);
         }
         else {
-            Glide.w(this).l().l0(AppConfig2.bannerImage).i0(bannerView);
+            Glide.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLink));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(intent);
                 }
             });
@@ -149,7 +149,7 @@ public class AllTeamList extends BaseActivity2 {
                     @Override
                     public void onClick(View v) {
                         AppData.teamName = team.getName();
-                        AppData.teamUri = team.getUri();
+                        AppData.teamId = team.getUri();
                         Intent intent = new Intent(AllTeamList.this, FirstDetailsActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
@@ -220,11 +220,11 @@ public class AllTeamList extends BaseActivity2 {
 
     private void loadTeams() {
         ApiService api = ApiClient.getInstance().create(ApiService.class);
-        ApiCall<AllTeam> call = api.getAllTeams();
+        Call<AllTeam> call = api.getAllTeams();
 
-        call.enqueue(new ApiCallback<AllTeam>() {
+        call.enqueue(new Callback<AllTeam>() {
             @Override
-            public void onResponse(ApiCall<AllTeam> call, ApiResponse<AllTeam> response) {
+            public void onResponse(Call<AllTeam> call, Response<AllTeam> response) {
 
                 // There is no isSuccessful check here; an error response with a null body throws
                 // at this call.
@@ -252,7 +252,7 @@ public class AllTeamList extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(ApiCall<AllTeam> call, Throwable t) {
+            public void onFailure(Call<AllTeam> call, Throwable t) {
                 // Shows the progress bar again on failure; the list stays as it was and nothing
                 // retries.
                 progressBar.setVisibility(View.VISIBLE);

@@ -25,10 +25,10 @@ import com.velmelio.ipl2021.model.team.TeamList;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ApiCallback;
-import common.ApiCall;
-import common.ApiClient;
-import common.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.cricket.detail.ApiClient;
 import app.cricket.detail.ApiService;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.AppData;
@@ -72,14 +72,14 @@ public class FirstDetailsActivity extends BaseActivity2 {
         this.bottomBanner = (ImageView) findViewById(R.id.bottombanner);
         // An empty bannerImage hides the whole ad container; otherwise the banner is shown and a
         // tap opens bannerLink in a viewer.
-        if (AppConfig2.bannerImage.equals("")) {
+        if (AppConfig2.bannerImageUrl.equals("")) {
             this.adContainer.setVisibility(View.GONE);
         } else {
-            Glide.with(this).asBitmap().load(AppConfig2.bannerImage).into(this.bottomBanner);
+            Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(this.bottomBanner);
             this.bottomBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLink)));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl)));
                 }
             });
         }
@@ -92,8 +92,8 @@ public class FirstDetailsActivity extends BaseActivity2 {
 
     private void loadPlayers(String team_id) {
         ApiService apiService = (ApiService) ApiClient.getInstance().create(ApiService.class);
-        apiService.getTeamPlayers(team_id).enqueue(new ApiCallback<TeamList>() {
-            public void onResponse(ApiCall<TeamList> call, ApiResponse<TeamList> response) {
+        apiService.getTeamPlayers(team_id).enqueue(new Callback<TeamList>() {
+            public void onResponse(Call<TeamList> call, Response<TeamList> response) {
                 // An unsuccessful response or a failure leaves the progress bar showing and the
                 // list empty.
                 if (response.isSuccessful()) {
@@ -112,7 +112,7 @@ public class FirstDetailsActivity extends BaseActivity2 {
                 }
             }
 
-            public void onFailure(ApiCall<TeamList> call, Throwable t) {
+            public void onFailure(Call<TeamList> call, Throwable t) {
             }
         });
     }

@@ -95,14 +95,14 @@ public class SecondDetailsActivity extends BaseActivity2 {
 
         this.adContainer = (RelativeLayout) findViewById(R.id.rlAd);
         this.bottomBanner = (ImageView) findViewById(R.id.bottombanner);
-        if (AppConfig2.bannerImage.equals("")) {
+        if (AppConfig2.bannerImageUrl.equals("")) {
             this.adContainer.setVisibility(View.GONE);
         } else {
-            Glide.with(this).asBitmap().load(AppConfig2.bannerImage).into(this.bottomBanner);
+            Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(this.bottomBanner);
             this.bottomBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLink)));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl)));
                 }
             });
         }

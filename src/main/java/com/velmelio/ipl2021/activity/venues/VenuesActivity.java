@@ -27,10 +27,10 @@ import java.util.List;
 
 import app.cricket.detail.AdItem;
 import app.cricket.detail.AdManager;
-import common.ApiCallback;
-import common.ApiCall;
-import common.ApiClient;
-import common.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.cricket.detail.ApiClient;
 import app.cricket.detail.ApiService;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity2;
@@ -61,8 +61,8 @@ public class VenuesActivity extends BaseActivity2 {
     int processedCount;
 
     private void loadVenues() {
-        ((ApiService) ApiClient.getInstance().create(ApiService.class)).getVenues().enqueue(new ApiCallback<VenuesList>() {
-            public void onResponse(ApiCall<VenuesList> call, ApiResponse<VenuesList> response) {
+        ((ApiService) ApiClient.getInstance().create(ApiService.class)).getVenues().enqueue(new Callback<VenuesList>() {
+            public void onResponse(Call<VenuesList> call, Response<VenuesList> response) {
                 // No check of isSuccessful here; an empty data list leaves the old contents and
                 // the progress bar unchanged.
                 if (response.body().getData().size() != 0) {
@@ -82,7 +82,7 @@ public class VenuesActivity extends BaseActivity2 {
                 }
             }
 
-            public void onFailure(ApiCall<VenuesList> call, Throwable t) {
+            public void onFailure(Call<VenuesList> call, Throwable t) {
                 // A failed request keeps the spinner showing; nothing is retried.
                 VenuesActivity.this.progressBar.setVisibility(View.VISIBLE);
             }
@@ -103,14 +103,14 @@ public class VenuesActivity extends BaseActivity2 {
         this.recyclerView.setAdapter(this.adapter);
         this.adContainer = (RelativeLayout) findViewById(R.id.rlAd);
         this.bannerView = (ImageView) findViewById(R.id.bottombanner);
-        if (AppConfig2.bannerImage.equals("")) {
+        if (AppConfig2.bannerImageUrl.equals("")) {
             this.adContainer.setVisibility(View.GONE);
         } else {
-            Glide.with(this).asBitmap().load(AppConfig2.bannerImage).into(this.bannerView);
+            Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(this.bannerView);
             this.bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLink)));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl)));
                 }
             });
         }

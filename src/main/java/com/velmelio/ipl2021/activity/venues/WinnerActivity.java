@@ -25,10 +25,10 @@ import java.util.List;
 
 import app.cricket.detail.AdItem;
 import app.cricket.detail.AdManager;
-import cricket.ApiCall;
-import cricket.ApiCallback;
-import cricket.ApiClient;
-import cricket.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.cricket.detail.ApiClient;
 import app.cricket.detail.ApiService;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity2;
@@ -65,10 +65,10 @@ public class WinnerActivity extends BaseActivity2 {
 
 
         ApiService apiService = ApiClient.getClient().create(ApiService.class);
-        final ApiCall<WinnerList> winnerListApiCall = apiService.getWinners();
-        winnerListApiCall.enqueue(new ApiCallback<WinnerList>() {
+        final Call<WinnerList> winnerListApiCall = apiService.getWinners();
+        winnerListApiCall.enqueue(new Callback<WinnerList>() {
             @Override
-            public void onSuccess(ApiCall<WinnerList> call, ApiResponse<WinnerList> response) {
+            public void onResponse(Call<WinnerList> call, Response<WinnerList> response) {
                 // An empty data list leaves the current rows and the progress bar as they are.
                 if (response.body().getData().size() != 0) {
                     progressBar.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class WinnerActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(ApiCall<WinnerList> call, Throwable t) {
+            public void onFailure(Call<WinnerList> call, Throwable t) {
                 // A failed request keeps the spinner visible, and nothing retries here.
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -121,7 +121,7 @@ public class WinnerActivity extends BaseActivity2 {
         progressBar = findViewById(R.id.pr);
         recyclerView = findViewById(R.id.recylerview);
 
-        // onSuccess calls adapter, so the adapter assigned below must exist before any response is
+        // onResponse calls adapter, so the adapter assigned below must exist before any response is
         // handled.
         loadWinners();
 
@@ -139,16 +139,16 @@ public class WinnerActivity extends BaseActivity2 {
 
         // An empty image setting hides the whole ad container. Otherwise the banner is shown, and
         // tapping it opens bottomBannerUrl.
-        if (AppConfig2.bottomBannerImage.equals("")) {
+        if (AppConfig2.bannerImageUrl.equals("")) {
             adContainer.setVisibility(View.GONE);
         } else {
-            com.bumptech.glide.a.w(this).l().l0(AppConfig2.bottomBannerImage).i0(bottomBanner);
+            com.bumptech.glide.a.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bottomBanner);
             bottomBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
                     // ACTION_VIEW hands the URL to whichever app handles it.
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bottomBannerUrl));
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(i);
 
                 }

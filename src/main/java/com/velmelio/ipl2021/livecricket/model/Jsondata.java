@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.livecricket.model;
 
-import json.ExposedField;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Jsondata {
 
@@ -9,68 +9,68 @@ public class Jsondata {
      * The key starts with an upper-case letter, so it must be matched exactly as written. The
      * field keeps the same capitalisation, which is why its setter assigns it without "this.".
      */
-    @ExposedField
-    @JsonName("Last6Balls")
+    @Expose
+    @SerializedName("Last6Balls")
     private String Last6Balls;
 
-    @ExposedField
-    @JsonName("TeamABanner")
+    @Expose
+    @SerializedName("TeamABanner")
     private String TeamABanner;
 
-    @ExposedField
-    @JsonName("TeamBBanner")
+    @Expose
+    @SerializedName("TeamBBanner")
     private String TeamBBanner;
 
     /**
      * The Test* group of keys is capitalised the same way as Last6Balls. Renaming any of these
      * keys to camel case would leave the field null rather than raise an error.
      */
-    @ExposedField
-    @JsonName("TestTeamA")
+    @Expose
+    @SerializedName("TestTeamA")
     private String TestTeamA;
 
-    @ExposedField
-    @JsonName("TestTeamARate1")
+    @Expose
+    @SerializedName("TestTeamARate1")
     private String TestTeamARate1;
 
-    @ExposedField
-    @JsonName("TestTeamARate2")
+    @Expose
+    @SerializedName("TestTeamARate2")
     private String TestTeamARate2;
 
-    @ExposedField
-    @JsonName("TestTeamB")
+    @Expose
+    @SerializedName("TestTeamB")
     private String TestTeamB;
 
-    @ExposedField
-    @JsonName("TestTeamBRate1")
+    @Expose
+    @SerializedName("TestTeamBRate1")
     private String TestTeamBRate1;
 
-    @ExposedField
-    @JsonName("TestTeamBRate2")
+    @Expose
+    @SerializedName("TestTeamBRate2")
     private String TestTeamBRate2;
 
 
 
 
-    @ExposedField
-    @JsonName("Testdraw")
+    @Expose
+    @SerializedName("Testdraw")
     private String Testdraw;
 
-    @ExposedField
-    @JsonName("TestdrawRate1")
+    @Expose
+    @SerializedName("TestdrawRate1")
     private String TestdrawRate1;
 
-    @ExposedField
-    @JsonName("TestdrawRate2")
+    @Expose
+    @SerializedName("TestdrawRate2")
     private String TestdrawRate2;
 
-    @ExposedField
-    @JsonName("UpdateAdmob")
+    @Expose
+    @SerializedName("UpdateAdmob")
     private String UpdateAdmob;
 
 
-    @ExposedField
-    @JsonName("ad1")
+    @Expose
+    @SerializedName("ad1")
     private String ad1;
 
     /**
@@ -78,52 +78,52 @@ public class Jsondata {
      * Trimming the string here would leave ad1timer null unless the payload is changed as well.
      * Note that "ad1" above has no trailing space while ad1timer and ad1url do.
      */
-    @ExposedField
-    @JsonName("ad1timer ")
+    @Expose
+    @SerializedName("ad1timer ")
     private String ad1timer;
 
-    @ExposedField
-    @JsonName("ad1url ")
+    @Expose
+    @SerializedName("ad1url ")
     private String ad1url;
 
     /**
      * From ad2 onward, each ad key carries the trailing space, including the base "ad2 " key. This
      * is unlike "ad1", so these keys cannot be generated from one pattern.
      */
-    @ExposedField
-    @JsonName("ad2 ")
+    @Expose
+    @SerializedName("ad2 ")
     private String ad2;
 
-    @ExposedField
-    @JsonName("ad2timer ")
+    @Expose
+    @SerializedName("ad2timer ")
     private String ad2timer;
 
-    @ExposedField
-    @JsonName("ad2url ")
+    @Expose
+    @SerializedName("ad2url ")
     private String ad2url;
 
-    @ExposedField
-    @JsonName("ad3 ")
+    @Expose
+    @SerializedName("ad3 ")
     private String ad3;
 
-    @ExposedField
-    @JsonName("ad3timer ")
+    @Expose
+    @SerializedName("ad3timer ")
     private String ad3timer;
 
-    @ExposedField
-    @JsonName("ad3url ")
+    @Expose
+    @SerializedName("ad3url ")
     private String ad3url;
 
-    @ExposedField
-    @JsonName("appversion")
+    @Expose
+    @SerializedName("appversion")
     private String appversion;
 
-    @ExposedField
-    @JsonName("batsman")
+    @Expose
+    @SerializedName("batsman")
     private String batsman;
 
-    @ExposedField
-    @JsonName("bowler")
+    @Expose
+    @SerializedName("bowler")
     private String bowler;
 
     /**
@@ -131,101 +131,101 @@ public class Jsondata {
      * one underscored. Both pairs read and write the same field, so a value set through either
      * pair is visible through the other.
      */
-    @ExposedField
-    @JsonName("cric_banner")
+    @Expose
+    @SerializedName("cric_banner")
     private String cric_banner;
 
-    @ExposedField
-    @JsonName("cric_full_page")
+    @Expose
+    @SerializedName("cric_full_page")
     private String cric_full_page;
 
-    @ExposedField
-    @JsonName("cricketExpert")
+    @Expose
+    @SerializedName("cricketExpert")
     private String cricketExpert;
 
-    @ExposedField
-    @JsonName("cricketExpertfooter")
+    @Expose
+    @SerializedName("cricketExpertfooter")
     private String cricketExpertfooter;
 
-    @ExposedField
-    @JsonName("cricketExpertfooterredirect")
+    @Expose
+    @SerializedName("cricketExpertfooterredirect")
     private String cricketExpertfooterredirect;
 
-    @ExposedField
-    @JsonName("cricketExpertfooterurl")
+    @Expose
+    @SerializedName("cricketExpertfooterurl")
     private String cricketExpertfooterurl;
 
-    @ExposedField
-    @JsonName("cricketExpertredirecturl")
+    @Expose
+    @SerializedName("cricketExpertredirecturl")
     private String cricketExpertredirecturl;
 
-    @ExposedField
-    @JsonName("cricketExperttimer")
+    @Expose
+    @SerializedName("cricketExperttimer")
     private String cricketExperttimer;
 
-    @ExposedField
-    @JsonName("cricketExperturl")
+    @Expose
+    @SerializedName("cricketExperturl")
     private String cricketExperturl;
 
-    @ExposedField
-    @JsonName("cricketexpertAdcontent")
+    @Expose
+    @SerializedName("cricketexpertAdcontent")
     private String cricketexpertAdcontent;
 
-    @ExposedField
-    @JsonName("matchtype")
+    @Expose
+    @SerializedName("matchtype")
     private String matchtype;
 
 
-    @ExposedField
-    @JsonName("ns4")
+    @Expose
+    @SerializedName("ns4")
     private String ns4;
 
-    @ExposedField
-    @JsonName("ns6")
+    @Expose
+    @SerializedName("ns6")
     private String ns6;
 
-    @ExposedField
-    @JsonName("oversA")
+    @Expose
+    @SerializedName("oversA")
     private String oversA;
 
-    @ExposedField
-    @JsonName("oversB")
+    @Expose
+    @SerializedName("oversB")
     private String oversB;
 
-    @ExposedField
-    @JsonName("rateA")
+    @Expose
+    @SerializedName("rateA")
     private String rateA;
 
-    @ExposedField
-    @JsonName("s4")
+    @Expose
+    @SerializedName("s4")
     private String s4;
 
-    @ExposedField
-    @JsonName("s6")
+    @Expose
+    @SerializedName("s6")
     private String s6;
 
-    @ExposedField
-    @JsonName("score")
+    @Expose
+    @SerializedName("score")
     private String score;
 
-    @ExposedField
-    @JsonName("sessionA")
+    @Expose
+    @SerializedName("sessionA")
     private String sessionA;
 
-    @ExposedField
-    @JsonName("sessionB")
+    @Expose
+    @SerializedName("sessionB")
     private String sessionB;
 
-    @ExposedField
-    @JsonName("sessionOver")
+    @Expose
+    @SerializedName("sessionOver")
     private String sessionOver;
 
-    @ExposedField
-    @JsonName("showbanner")
+    @Expose
+    @SerializedName("showbanner")
     private String showbanner;
 
-    @ExposedField
-    @JsonName("showfullpageadd")
+    @Expose
+    @SerializedName("showfullpageadd")
     private String showfullpageadd;
 
 
@@ -233,62 +233,62 @@ public class Jsondata {
      * All star* keys end in a space, the same as the later ad keys. The Java field names do not,
      * so the binding lives only in this annotation string.
      */
-    @ExposedField
-    @JsonName("starAPP_ID ")
+    @Expose
+    @SerializedName("starAPP_ID ")
     private String starAPP_ID;
 
-    @ExposedField
-    @JsonName("starBANNER_ID ")
+    @Expose
+    @SerializedName("starBANNER_ID ")
     private String starBANNER_ID;
 
 
-    @ExposedField
-    @JsonName("starINTER_1 ")
+    @Expose
+    @SerializedName("starINTER_1 ")
     private String starINTER_1;
 
 
-    @ExposedField
-    @JsonName("starINTER_2 ")
+    @Expose
+    @SerializedName("starINTER_2 ")
     private String starINTER_2;
 
 
-    @ExposedField
-    @JsonName("starINTER_3 ")
+    @Expose
+    @SerializedName("starINTER_3 ")
     private String starINTER_3;
 
 
-    @ExposedField
-    @JsonName("starINTER_4 ")
+    @Expose
+    @SerializedName("starINTER_4 ")
     private String starINTER_4;
 
 
-    @ExposedField
-    @JsonName("starREWARD_ID ")
+    @Expose
+    @SerializedName("starREWARD_ID ")
     private String starREWARD_ID;
 
 
-    @ExposedField
-    @JsonName("teamA")
+    @Expose
+    @SerializedName("teamA")
     private String teamA;
 
-    @ExposedField
-    @JsonName("teamB")
+    @Expose
+    @SerializedName("teamB")
     private String teamB;
 
-    @ExposedField
-    @JsonName("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
-    @ExposedField
-    @JsonName("totalballs")
+    @Expose
+    @SerializedName("totalballs")
     private String totalballs;
 
-    @ExposedField
-    @JsonName("wicketA")
+    @Expose
+    @SerializedName("wicketA")
     private String wicketA;
 
-    @ExposedField
-    @JsonName("wicketB")
+    @Expose
+    @SerializedName("wicketB")
     private String wicketB;
 
     /**

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.livecricket.model;
 
-import json.ExposedField;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the outer wrapper whose only key is "jsonruns", holding one Jsonruns. It is null when
@@ -20,8 +20,8 @@ public class MainJsonRuns {
     /**
      * The key is lower-case and carries no trailing space, so it must match the payload exactly.
      */
-    @ExposedField
-    @JsonName("jsonruns")
+    @Expose
+    @SerializedName("jsonruns")
     private Jsonruns jsonruns;
 
 

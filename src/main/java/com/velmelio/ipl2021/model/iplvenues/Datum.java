@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model.iplvenues;
 
-import json.Mapped;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Venue entry. Every value, capacity and opened included, is held as the raw JSON string, so
@@ -9,32 +9,32 @@ import json.JsonName;
  */
 public class Datum {
 
-    @Mapped
-    @JsonName("capacity")
+    @Expose
+    @SerializedName("capacity")
     private String capacity;
 
-    @Mapped
-    @JsonName("city")
+    @Expose
+    @SerializedName("city")
     private String city;
 
-    @Mapped
-    @JsonName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @Mapped
-    @JsonName("opened")
+    @Expose
+    @SerializedName("opened")
     private String opened;
 
-    @Mapped
-    @JsonName("state")
+    @Expose
+    @SerializedName("state")
     private String state;
 
     /**
      * The JSON key "venuesimage" comes from the annotation alone; renaming the field leaves the
      * key unchanged.
      */
-    @Mapped
-    @JsonName("venuesimage")
+    @Expose
+    @SerializedName("venuesimage")
     private String venuesimage;
 
     public String getCapacity() {

@@ -2,23 +2,23 @@ package com.velmelio.ipl2021.model.record;
 
 import java.util.List;
 
-import json.Mapped;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same simple name as two other Datum classes; choose the import by package.
  */
 public class Datum {
 
-    @Mapped
-    @JsonName("cat")
+    @Expose
+    @SerializedName("cat")
     private String cat;
 
     /**
      * Null until set, not an empty list; check before iterating.
      */
-    @Mapped
-    @JsonName("playername")
+    @Expose
+    @SerializedName("playername")
     private List<Playername> playername = null;
 
     public String getCat() {

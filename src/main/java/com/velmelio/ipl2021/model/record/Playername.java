@@ -1,23 +1,23 @@
 package com.velmelio.ipl2021.model.record;
 
-import json.Mapped;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry per item in the record list, with id, most and name all kept as strings.
  */
 public class Playername {
 
-    @Mapped
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @Mapped
-    @JsonName("most")
+    @Expose
+    @SerializedName("most")
     private String most;
 
-    @Mapped
-    @JsonName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     public String getId() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model.team;
 
-import json.Mapped;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each row carries its own "year" value. All counts and rates are strings, so parse them before
@@ -14,64 +14,64 @@ public class Battingandfielding {
      * The fields take an underscore prefix, the annotation keeps the real key, and the accessors
      * drop the underscore, as in get100.
      */
-    @Mapped
-    @JsonName("100")
+    @Expose
+    @SerializedName("100")
     private String _100;
 
-    @Mapped
-    @JsonName("4s")
+    @Expose
+    @SerializedName("4s")
     private String _4s;
 
-    @Mapped
-    @JsonName("50")
+    @Expose
+    @SerializedName("50")
     private String _50;
 
-    @Mapped
-    @JsonName("6s")
+    @Expose
+    @SerializedName("6s")
     private String _6s;
 
-    @Mapped
-    @JsonName("ave")
+    @Expose
+    @SerializedName("ave")
     private String ave;
 
-    @Mapped
-    @JsonName("bf")
+    @Expose
+    @SerializedName("bf")
     private String bf;
 
     /**
      * The key is upper-case "CT", and "ST" further down, while the fields are lower-case; only the
      * annotation links them. The accessors are getCT and getST.
      */
-    @Mapped
-    @JsonName("CT")
+    @Expose
+    @SerializedName("CT")
     private String ct;
 
-    @Mapped
-    @JsonName("hs")
+    @Expose
+    @SerializedName("hs")
     private String hs;
 
-    @Mapped
-    @JsonName("mat")
+    @Expose
+    @SerializedName("mat")
     private String mat;
 
-    @Mapped
-    @JsonName("no")
+    @Expose
+    @SerializedName("no")
     private String no;
 
-    @Mapped
-    @JsonName("run")
+    @Expose
+    @SerializedName("run")
     private String run;
 
-    @Mapped
-    @JsonName("ST")
+    @Expose
+    @SerializedName("ST")
     private String st;
 
-    @Mapped
-    @JsonName("sr")
+    @Expose
+    @SerializedName("sr")
     private String sr;
 
-    @Mapped
-    @JsonName("year")
+    @Expose
+    @SerializedName("year")
     private String year;
 
     public String get100() {

@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model.team;
 
-import json.Mapped;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bowling figures per row, each with its own "year" key as in Battingandfielding; every value is a
@@ -13,51 +13,51 @@ public class Bowling {
      * "4W" and "5W" start with a digit, so the fields are _4W and _5W and the accessors are get4W
      * and get5W; the annotation keeps the JSON key.
      */
-    @Mapped
-    @JsonName("4W")
+    @Expose
+    @SerializedName("4W")
     private String _4W;
 
-    @Mapped
-    @JsonName("5W")
+    @Expose
+    @SerializedName("5W")
     private String _5W;
 
-    @Mapped
-    @JsonName("ave")
+    @Expose
+    @SerializedName("ave")
     private String ave;
 
-    @Mapped
-    @JsonName("balls")
+    @Expose
+    @SerializedName("balls")
     private String balls;
 
-    @Mapped
-    @JsonName("bbm")
+    @Expose
+    @SerializedName("bbm")
     private String bbm;
 
-    @Mapped
-    @JsonName("econ")
+    @Expose
+    @SerializedName("econ")
     private String econ;
 
-    @Mapped
-    @JsonName("mat")
+    @Expose
+    @SerializedName("mat")
     private String mat;
 
     /**
      * This key is "runs", while Battingandfielding uses "run"; each must match its own JSON.
      */
-    @Mapped
-    @JsonName("runs")
+    @Expose
+    @SerializedName("runs")
     private String runs;
 
-    @Mapped
-    @JsonName("sr")
+    @Expose
+    @SerializedName("sr")
     private String sr;
 
-    @Mapped
-    @JsonName("wkts")
+    @Expose
+    @SerializedName("wkts")
     private String wkts;
 
-    @Mapped
-    @JsonName("year")
+    @Expose
+    @SerializedName("year")
     private String year;
 
     public String get4W() {

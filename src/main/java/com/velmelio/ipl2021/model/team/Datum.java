@@ -2,8 +2,8 @@ package com.velmelio.ipl2021.model.team;
 
 import java.util.List;
 
-import json.Mapped;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One player record: profile strings plus lists of batting-and-fielding and bowling rows. Every
@@ -12,72 +12,72 @@ import json.JsonName;
  */
 public class Datum {
 
-    @Mapped
-    @JsonName("battingstyle")
+    @Expose
+    @SerializedName("battingstyle")
     private String battingstyle;
 
     /**
      * Both lists start null, not empty, and stay null unless set. Check them before iterating or
      * taking a size.
      */
-    @Mapped
-    @JsonName("battingandfielding")
+    @Expose
+    @SerializedName("battingandfielding")
     private List<Battingandfielding> battingandfielding = null;
 
-    @Mapped
-    @JsonName("bowling")
+    @Expose
+    @SerializedName("bowling")
     private List<Bowling> bowling = null;
 
-    @Mapped
-    @JsonName("bowlingstyle")
+    @Expose
+    @SerializedName("bowlingstyle")
     private String bowlingstyle;
 
-    @Mapped
-    @JsonName("captainimage")
+    @Expose
+    @SerializedName("captainimage")
     private String captainimage;
 
-    @Mapped
-    @JsonName("dob")
+    @Expose
+    @SerializedName("dob")
     private String dob;
 
-    @Mapped
-    @JsonName("leader")
+    @Expose
+    @SerializedName("leader")
     private String leader;
 
-    @Mapped
-    @JsonName("man")
+    @Expose
+    @SerializedName("man")
     private String man;
 
-    @Mapped
-    @JsonName("nationality")
+    @Expose
+    @SerializedName("nationality")
     private String nationality;
 
-    @Mapped
-    @JsonName("playercountry")
+    @Expose
+    @SerializedName("playercountry")
     private String playercountry;
 
-    @Mapped
-    @JsonName("playerimage")
+    @Expose
+    @SerializedName("playerimage")
     private String playerimage;
 
     /**
      * Here "playername" is a single string, while record.Datum maps the same key to a list of
      * Playername objects. The two classes need separate mappings.
      */
-    @Mapped
-    @JsonName("playername")
+    @Expose
+    @SerializedName("playername")
     private String playername;
 
-    @Mapped
-    @JsonName("playerstyle")
+    @Expose
+    @SerializedName("playerstyle")
     private String playerstyle;
 
-    @Mapped
-    @JsonName("price")
+    @Expose
+    @SerializedName("price")
     private String price;
 
-    @Mapped
-    @JsonName("team")
+    @Expose
+    @SerializedName("team")
     private String team;
 
     public List<Battingandfielding> getBattingandfielding() {

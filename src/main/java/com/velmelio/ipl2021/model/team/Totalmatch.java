@@ -1,7 +1,7 @@
 package com.velmelio.ipl2021.model.team;
 
-import json.Mapped;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and keys as Battingandfielding but without "year"; all values are raw strings.
@@ -12,60 +12,60 @@ public class Totalmatch {
      * "100", "4s", "50" and "6s" are not valid identifiers, so the fields carry an underscore
      * prefix. The accessors are get100, get4s, get50 and get6s.
      */
-    @Mapped
-    @JsonName("100")
+    @Expose
+    @SerializedName("100")
     private String _100;
 
-    @Mapped
-    @JsonName("4s")
+    @Expose
+    @SerializedName("4s")
     private String _4s;
 
-    @Mapped
-    @JsonName("50")
+    @Expose
+    @SerializedName("50")
     private String _50;
 
-    @Mapped
-    @JsonName("6s")
+    @Expose
+    @SerializedName("6s")
     private String _6s;
 
-    @Mapped
-    @JsonName("ave")
+    @Expose
+    @SerializedName("ave")
     private String ave;
 
-    @Mapped
-    @JsonName("bf")
+    @Expose
+    @SerializedName("bf")
     private String bf;
 
     /**
      * The upper-case keys "CT" and "ST" map to the lower-case fields ct and st, and the accessors
      * keep the upper case as getCT and getST.
      */
-    @Mapped
-    @JsonName("CT")
+    @Expose
+    @SerializedName("CT")
     private String ct;
 
-    @Mapped
-    @JsonName("hs")
+    @Expose
+    @SerializedName("hs")
     private String hs;
 
-    @Mapped
-    @JsonName("mat")
+    @Expose
+    @SerializedName("mat")
     private String mat;
 
-    @Mapped
-    @JsonName("no")
+    @Expose
+    @SerializedName("no")
     private String no;
 
-    @Mapped
-    @JsonName("run")
+    @Expose
+    @SerializedName("run")
     private String run;
 
-    @Mapped
-    @JsonName("ST")
+    @Expose
+    @SerializedName("ST")
     private String st;
 
-    @Mapped
-    @JsonName("sr")
+    @Expose
+    @SerializedName("sr")
     private String sr;
 
     public String get100() {
