@@ -71,7 +71,7 @@ public class AllRounderRankingFragment extends Fragment {
 
         // Views are wired only when connected. Offline, the error dialog is shown instead and
         // nothing is loaded.
-        if (NetworkUtils.isConnected(ee())) {
+        if (NetworkUtils.isConnected(getContext())) {
             initViews();
         } else {
             showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
@@ -81,15 +81,15 @@ public class AllRounderRankingFragment extends Fragment {
     }
 
     private void showErrorDialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
-        // The dialog cannot be cancelled, so OK is the only way out; it calls finish() on x().
+        // The dialog cannot be cancelled, so OK is the only way out; it calls finish() on getActivity().
         builder.setCancelable(false);
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder.show();
@@ -107,12 +107,12 @@ public class AllRounderRankingFragment extends Fragment {
 
         // A new queue is created on each view creation, and every loadRankings call adds its
         // request to it.
-        requestQueue = Volley.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         categoryRecycler = rootView.findViewById(R.id.rvCategory);
         players = new ArrayList<>();
         rankingAdapter = new PlayerRankingAdapter(players);
-        categoryRecycler.setLayoutManager(new LinearLayoutManager(x()));
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         categoryRecycler.setAdapter(rankingAdapter);
 
         // The two buttons switch the highlight: the selected one gets a txt_color background with
@@ -120,10 +120,10 @@ public class AllRounderRankingFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testLabel.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testLabel.setTextColor(getResources().getColor(R.color.white));
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
                 loadRankings("T20");
             }
         });
@@ -131,9 +131,9 @@ public class AllRounderRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiLabel.setTextColor(yy().getColor(R.color.white));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiLabel.setTextColor(getResources().getColor(R.color.white));
                 loadRankings("ODI");
             }
         });

@@ -65,14 +65,14 @@ public class AllRoundersFragment extends Fragment {
      * dismissing it always leaves this screen.
      */
     private void showErrorDialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder.show();
@@ -211,7 +211,7 @@ public class AllRoundersFragment extends Fragment {
                             progressBar.setVisibility(View.GONE);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            Toast.makeText(x(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                             adapter.j();
                             progressBar.setVisibility(View.GONE);
                         }
@@ -277,11 +277,11 @@ public class AllRoundersFragment extends Fragment {
         odiBg = rootView.findViewById(R.id.odiBg);
         t20Bg = rootView.findViewById(R.id.t20bg);
 
-        queue = Volley.newRequestQueue(x());
+        queue = Volley.newRequestQueue(getActivity());
         players = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.rvCategory);
         adapter = new PlayerRankingAdapter(players);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         // Each tab highlights itself with txt_color and white text and greys the other two. Keep
@@ -345,7 +345,7 @@ public class AllRoundersFragment extends Fragment {
 
         // Views, queue and list are created only when a network is available. Otherwise the fields
         // stay null and the dialog finishes the activity.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             setupViews();
         } else {
             showErrorDialog(

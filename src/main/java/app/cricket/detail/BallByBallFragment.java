@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
    ListView listView;
@@ -56,7 +57,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
     * Can run again on every pull-to-refresh, and each success replaces the adapter with a new one.
     */
    private void loadBallByBall() {
-       SharedPreferences preferences = x().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
+       SharedPreferences preferences = getActivity().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
        long unixTime = System.currentTimeMillis();
        // Falls back to the bundled default when no "api_url" is stored.
        String base_api_url = preferences.getString("api_url", getString(R.string.default_api_url));
@@ -85,7 +86,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
                        // the whole batch.
                        list.add(new Ball_By_Ball_Model(object.getString("over"), object.getString("score"), object.getString("session_1"),object.getString("session_2"), object.getString("rate_1"), object.getString("rate_2"), object.getString("favorite_team"), object.getString("created"), object.getString("wicket"), object.getString("ball_score")));
                    }
-                   adapter = new BallAdapter(list, x());
+                   adapter = new BallAdapter(list, getActivity());
                    listView.setAdapter(adapter);
                } catch (JSONException e) {
                    e.printStackTrace();
@@ -103,7 +104,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
                swipeRefreshLayout.setRefreshing(false);
            }
        });
-       RequestQueues.forContext(ee()).add(request);
+       Volley.newRequestQueue(getContext()).add(request);
    }
 
     @Override
@@ -112,9 +113,9 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void y0() {
+    public void onResume() {
 
         loadBallByBall();
-        super.y0();
+        super.onResume();
     }
 }

@@ -36,9 +36,9 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     public void fetchBallByBall() {
         // The api_url preference overrides the default base URL. The current time is appended as a
         // query value, so each request URL is different.
-        apiUrl = x().getSharedPreferences("MY_PREFS", 0).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
+        apiUrl = getActivity().getSharedPreferences("MY_PREFS", 0).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
         swipeRefresh.setRefreshing(true);
-        Volley.newRequestQueue(ee()).add(new StringRequest(0, apiUrl, new Response.Listener<String>() {
+        Volley.newRequestQueue(getContext()).add(new StringRequest(0, apiUrl, new Response.Listener<String>() {
             private Ball_By_Ball_Model model;
 
             @Override
@@ -111,9 +111,9 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void y0() {
+    public void onResume() {
         // Reloads the list each time this hook runs, before the superclass call.
         fetchBallByBall();
-        super.y0();
+        super.onResume();
     }
 }

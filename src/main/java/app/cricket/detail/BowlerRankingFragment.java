@@ -59,7 +59,7 @@ public class BowlerRankingFragment extends Fragment {
     private LinearLayout testBackground,odiBackground,t20Background;
 
     private void showErrorDialog(String errorTitle, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(errorTitle);
         builder.setMessage(message);
         // Not cancelable, so the OK button is the only way to close it, and that button also calls
@@ -68,7 +68,7 @@ public class BowlerRankingFragment extends Fragment {
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                x().finish();
+                getActivity().finish();
             }
         });
 
@@ -173,7 +173,7 @@ public class BowlerRankingFragment extends Fragment {
                 } catch (JSONException e) {
                     // Rows parsed before the failing entry stay in players.
                     e.printStackTrace();
-                    Toast.makeText(x(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     adapter.j();
                     progressBar.setVisibility(View.GONE);
                 }
@@ -239,14 +239,14 @@ public class BowlerRankingFragment extends Fragment {
         odiBackground = rootView.findViewById(R.id.odiBg);
         t20Background = rootView.findViewById(R.id.t20bg);
 
-        requestQueue = Volley.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         players = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.rvCategory);
         // loadPlayers only clears and refills players and never reassigns it, so the adapter keeps
         // the same list.
         adapter = new PlayerRankingAdapter(players);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         // Each tab highlights itself with txt_color and white text, and greys out the other two,
@@ -254,15 +254,15 @@ public class BowlerRankingFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testTitleView.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testTitleView.setTextColor(getResources().getColor(R.color.white));
 
                 // ARGB: alpha 0xB7 (183/255, about 72% opaque) over light grey E0E0E0.
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiTitleView.setTextColor(yy().getColor(R.color.black));
+                odiTitleView.setTextColor(getResources().getColor(R.color.black));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20TitleView.setTextColor(yy().getColor(R.color.black));
+                t20TitleView.setTextColor(getResources().getColor(R.color.black));
 
                 loadPlayers("TEST");
             }
@@ -272,13 +272,13 @@ public class BowlerRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testTitleView.setTextColor(yy().getColor(R.color.black));
+                testTitleView.setTextColor(getResources().getColor(R.color.black));
 
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiTitleView.setTextColor(yy().getColor(R.color.white));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiTitleView.setTextColor(getResources().getColor(R.color.white));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20TitleView.setTextColor(yy().getColor(R.color.black));
+                t20TitleView.setTextColor(getResources().getColor(R.color.black));
 
                 loadPlayers("ODI");
             }
@@ -288,13 +288,13 @@ public class BowlerRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testTitleView.setTextColor(yy().getColor(R.color.black));
+                testTitleView.setTextColor(getResources().getColor(R.color.black));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiTitleView.setTextColor(yy().getColor(R.color.black));
+                odiTitleView.setTextColor(getResources().getColor(R.color.black));
 
-                t20Background.setBackgroundColor(yy().getColor(R.color.txt_color));
-                t20TitleView.setTextColor(yy().getColor(R.color.white));
+                t20Background.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                t20TitleView.setTextColor(getResources().getColor(R.color.white));
 
                 loadPlayers("T20");
             }
@@ -311,7 +311,7 @@ public class BowlerRankingFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_bowlers1, container, false);
         // With no network, initViews is skipped, so the view fields stay null and no request is
         // sent.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             initViews();
         } else {
             showErrorDialog(ApiConstants.ERROR_TITLE, ApiConstants.ERROR_MESSAGE);

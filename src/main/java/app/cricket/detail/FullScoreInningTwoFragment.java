@@ -45,13 +45,13 @@ public class FullScoreInningTwoFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.team_a_fragment, container, false);
 
-        // Values are read only when cc() returns non-null; the results of the "team1" and "team2"
+        // Values are read only when getArguments() returns non-null; the results of the "team1" and "team2"
         // reads are discarded.
-        if (cc() != null) {
-            cc().getString("team1");
-            cc().getString("team2");
-            currentScore = (TeamBet) cc().getSerializable("current_score_obj");
-            playingTeam = cc().getString("playing_team");
+        if (getArguments() != null) {
+            getArguments().getString("team1");
+            getArguments().getString("team2");
+            currentScore = (TeamBet) getArguments().getSerializable("current_score_obj");
+            playingTeam = getArguments().getString("playing_team");
         }
 
         scoreboardRef = com.google.firebase.database.FirebaseDatabase.getInstance().f("scoreboard");
@@ -71,17 +71,17 @@ public class FullScoreInningTwoFragment extends Fragment {
             scoreView.setText(currentScore.getTeam2_current_r()+"/"+ currentScore.getTeam2_current_w());
             oversView.setText(""+currentScore.getTeam2_current_overs());
             runRateView.setText(""+currentScore.getTeam2_run_rate());
-            com.bumptech.glide.Glide.with(ee()).load(currentScore.getTeam2_logo_url()).a(RequestOptions.Y(ImageScale
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam2_logo_url()).apply(RequestOptions.Y(ImageScale
                             .DEFAULT).j(R.drawable.ipl_logo))
-                    .i0(teamLogo);
+                    .into(teamLogo);
         } else {
 
             scoreView.setText(currentScore.getCurrentR()+"/"+ currentScore.getCurrentW());
             oversView.setText(""+currentScore.getCurrentOvers());
             runRateView.setText(""+currentScore.getRunsN());
-            com.bumptech.glide.Glide.with(ee()).load(currentScore.getTeam1_logo_url()).a(RequestOptions.Y(ImageScale
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam1_logo_url()).apply(RequestOptions.Y(ImageScale
                             .DEFAULT).j(R.drawable.ipl_logo))
-                    .i0(teamLogo);
+                    .into(teamLogo);
         }
 
         // This must run after the layouts are looked up, because the listener writes rows into
@@ -93,13 +93,13 @@ public class FullScoreInningTwoFragment extends Fragment {
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Both fields stay null until onCreateView and loadScoreboard have assigned them, so the
         // call is skipped before that.
@@ -109,13 +109,13 @@ public class FullScoreInningTwoFragment extends Fragment {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onResume() {
+        super.onResume();
 
     }
 
@@ -140,7 +140,7 @@ public class FullScoreInningTwoFragment extends Fragment {
                         json = new JSONObject((Map) dataSnapshot.f());
                         JSONObject data = json.getJSONObject("team_2");
 
-                        LayoutInflater inflater = x().getLayoutInflater();
+                        LayoutInflater inflater = getActivity().getLayoutInflater();
 
                         // All three containers are emptied first, so each update replaces the rows
                         // instead of appending. The commentary layout is only cleared here and

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
 import com.velmelio.ipl2021.R;
@@ -26,7 +27,7 @@ import com.velmelio.ipl2021.activity.venues.WinnerActivity;
 import com.velmelio.ipl2021.cricguru.IccRankingManActivity;
 import com.velmelio.ipl2021.cricguru.IccRankingWomanActivit;
 import com.velmelio.ipl2021.livecricket.LiveMatchAct;
-import com.velmelio.ipl2021.livecricket.activities.MultiHomeActivity;
+import com.velmelio.ipl2021.activity.NewScheduleActivity;
 import com.velmelio.ipl2021.model.SliderImage;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
@@ -179,18 +180,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         AdManager.getInstance().showAd(getActivity(), new AdManager.AdListener2() {
                             @Override
                             public void onAdClosed() {
-                                startActivity(new Intent(getActivity(), MultiHomeActivity.class));
+                                startActivity(new Intent(getActivity(), NewScheduleActivity.class));
                                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                             }
                         });
                         return;
                     } else {
-                        intent = new Intent(getActivity(), MultiHomeActivity.class);
+                        intent = new Intent(getActivity(), NewScheduleActivity.class);
                         startActivity(intent);
                     }
                 } else {
                     AppConfig2.clickCount++;
-                    intent = new Intent(getActivity(), MultiHomeActivity.class);
+                    intent = new Intent(getActivity(), NewScheduleActivity.class);
                     startActivity(intent);
                 }
 
@@ -201,17 +202,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                             @Override
                             public void onAdClosed() {
                                 AppConfig2.adTimer.start();
-                                startActivity(new Intent(getActivity(), MultiHomeActivity.class));
+                                startActivity(new Intent(getActivity(), NewScheduleActivity.class));
                                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                             }
                         });
                         return;
                     } else {
-                        Intent intent1 = new Intent(getActivity(), MultiHomeActivity.class);
+                        Intent intent1 = new Intent(getActivity(), NewScheduleActivity.class);
                         startActivity(intent1);
                     }
                 } else {
-                    Intent intent1 = new Intent(getActivity(), MultiHomeActivity.class);
+                    Intent intent1 = new Intent(getActivity(), NewScheduleActivity.class);
                     startActivity(intent1);
                 }
             }
@@ -722,7 +723,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        ActionBarHelper actionBar = ((BaseActivity2) getActivity()).getActionBarHelper();
+        ActionBar actionBar = ((BaseActivity2) getActivity()).getActionBarHelper();
         if (actionBar != null) {
             actionBar.setTitle("Home");
         }

@@ -90,7 +90,7 @@ public class JsonSorter extends Fragment {
                           JSONObject jsonObject = jsonObject2.getJSONObject("team_1");
 
 
-                            LayoutInflater inflater = x().getLayoutInflater();
+                            LayoutInflater inflater = getActivity().getLayoutInflater();
 
                             // All three layouts are cleared first so that a repeated data change
                             // replaces the rows instead of adding to them.
@@ -213,14 +213,14 @@ public class JsonSorter extends Fragment {
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.tab_fragment_1, container, false);
-        if (cc() != null) {
-            String team1 = cc().getString("team1");
-            String team2 = cc().getString("team2");
-            matchModel = (RecentMatchModel) cc().getSerializable("current_score_obj");
+        if (getArguments() != null) {
+            String team1 = getArguments().getString("team1");
+            String team2 = getArguments().getString("team2");
+            matchModel = (RecentMatchModel) getArguments().getSerializable("current_score_obj");
         }
         // The reference must exist before loadTeamDetail is called below.
         teamDetailRef = com.google.firebase.database.c.b().f("teamDetail");
@@ -238,10 +238,10 @@ public class JsonSorter extends Fragment {
         scoreText.setText(matchModel.getTeam1().getTeam1_run()+"/"+matchModel.getTeam1().getTeam1_wicket());
         oversText.setText("" + matchModel.getTeam1().getTeam1_overs());
 
-        com.bumptech.glide.a.u(ee())
-                .q(matchModel.getTeam1().getTeamLogo())
-                .a(ImageOptions.forCacheStrategy(CacheStrategy.DEFAULT).withImageRes(R.mipmap.ic_launcher))
-                .i0(teamLogo);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(matchModel.getTeam1().getTeamLogo())
+                .apply(ImageOptions.forCacheStrategy(CacheStrategy.DEFAULT).withImageRes(R.mipmap.ic_launcher))
+                .into(teamLogo);
 
 
         // Started only after every layout is found, because the listener fills those layouts.
@@ -253,19 +253,19 @@ public class JsonSorter extends Fragment {
 
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onPause() {
+        super.onPause();
 
     }
     @Override
-    public void y0() {
-        super.y0();
+    public void onResume() {
+        super.onResume();
 
     }
 

@@ -25,6 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.velmelio.ipl2021.CrickLive;
 import com.velmelio.ipl2021.R;
 import com.velmelio.ipl2021.livecricket.activities.HomeActivity;
@@ -143,7 +144,7 @@ public class LiveLineFragment extends BaseFragment {
      * no network it only shows a toast, and nothing retries until it is called again.
      */
     private synchronized void startScheduler() {
-        if (x() != null) {
+        if (getActivity() != null) {
             // start only if data connected
             if (!isNetworkAvailable()) {
                 showLongToast("No internet! Please try again");
@@ -179,7 +180,7 @@ public class LiveLineFragment extends BaseFragment {
 
 
         // context is captured once here and later used for Glide and toasts.
-        context = x();
+        context = getActivity();
         LinearLayout mainLLLy = v.findViewById(R.id.mainLLLy);
         speaker = v.findViewById(R.id.Speaker);
         requiredRunRate = v.findViewById(R.id.RRR);
@@ -232,9 +233,9 @@ public class LiveLineFragment extends BaseFragment {
         speaker.setOnClickListener(this::onSpeakerClick);
         scrollView.setOnTouchListener(this::onScrollTouch);
         commentary.setOnTouchListener(this::onScoreTouch);
-        Animation bounceAnimation = AnimationUtils.loadAnimation(x(),
+        Animation bounceAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.bounce);
-        blinkAnimation = AnimationUtils.loadAnimation(x(),
+        blinkAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.blink);
         // A swipe triggers the same load as the timer but does not advance tick.
         swipeRefreshLayout.setOnRefreshListener(this::loadLiveLine);
@@ -288,8 +289,8 @@ public class LiveLineFragment extends BaseFragment {
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onStop() {
+        super.onStop();
         stopScheduler();
     }
 
@@ -304,12 +305,12 @@ public class LiveLineFragment extends BaseFragment {
     }
 
     /**
-     * Runs on the executor thread, so the load, which touches views, is posted through x() to the
-     * UI thread. While x() returns null the tick is dropped.
+     * Runs on the executor thread, so the load, which touches views, is posted through getActivity() to the
+     * UI thread. While getActivity() returns null the tick is dropped.
      */
     public void onSchedulerTick() {
-        if (x() != null) {
-            x().runOnUiThread(this::onTick);
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(this::onTick);
         }
     }
 
@@ -337,7 +338,7 @@ public class LiveLineFragment extends BaseFragment {
 
     public void loadLiveLine() {
         try {
-            if (x() != null) {
+            if (getActivity() != null) {
                 if (isNetworkAvailable()) {
                     // fetch the live line data of the current match
                     HashMap<String, String> map = new HashMap<>();
@@ -443,7 +444,7 @@ public class LiveLineFragment extends BaseFragment {
                                                         }
                                                     }
 
-                                                    if (x() != null) {
+                                                    if (getActivity() != null) {
                                                         // A banner is reloaded only when its name changes,
                                                         // so the image is not fetched again every second.
                                                         // Because lastTeamABanner starts as "", the first
@@ -455,20 +456,20 @@ public class LiveLineFragment extends BaseFragment {
                                                             Glide.with(context)
                                                                     .load(getTeamImageUrl() +
                                                                             jsondata.getTeamABanner())
-                                                                    .apply(new ImageOptions().placeholder(R.drawable.noti_icon)
+                                                                    .apply(new RequestOptions().placeholder(R.drawable.noti_icon)
                                                                             .centerCrop()
                                                                             .error(R.drawable.noti_icon))
                                                                     .into(imgTeamA);
                                                         }
 
                                                     }
-                                                    if (x() != null) {
+                                                    if (getActivity() != null) {
                                                         if (!jsondata.getTeamBBanner().equals(lastTeamBBanner)) {
                                                             lastTeamBBanner = jsondata.getTeamBBanner();
                                                             Glide.with(context)
                                                                     .load(getTeamImageUrl() +
                                                                             jsondata.getTeamBBanner())
-                                                                    .apply(new ImageOptions().placeholder(R.drawable.noti_icon)
+                                                                    .apply(new RequestOptions().placeholder(R.drawable.noti_icon)
                                                                             .centerCrop()
                                                                             .error(R.drawable.noti_icon))
                                                                     .into(imgTeamB);
@@ -791,7 +792,7 @@ public class LiveLineFragment extends BaseFragment {
                                             // Shown on every failing tick, so once a second for as
                                             // long as the server returns a code other than 200.
                                             showToast(context,
-                                                    E(R.string.api_error));
+                                                    getString(R.string.api_error));
                                         }
                                     } catch (Exception e) {
                                         stopRefresh(swipeRefreshLayout);
@@ -885,7 +886,7 @@ public class LiveLineFragment extends BaseFragment {
 
 
     @Override
-    public View h0(final LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.add_fragment_live_line_fever2, container, false);
         // saveString does nothing while preferences is null.
@@ -895,7 +896,7 @@ public class LiveLineFragment extends BaseFragment {
 
         RelativeLayout textAdImage = rootView.findViewById(R.id.adtext_native);
         FrameLayout nativeAdContainer = rootView.findViewById(R.id.fl_adplaceholder);
-        AdManager.getInstance().loadNativeAd(x(), nativeAdContainer, textAdImage);
+        AdManager.getInstance().loadNativeAd(getActivity(), nativeAdContainer, textAdImage);
         // bindViews must run before this, because the first tick fires with no delay and its load
         // writes to those views.
         startScheduler();
@@ -905,26 +906,26 @@ public class LiveLineFragment extends BaseFragment {
 
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void t0() {
+    public void onPause() {
         stopScheduler();
         // tts is null when y0 has not run.
         if (tts != null) {
             tts.shutdown();
         }
-        super.t0();
+        super.onPause();
     }
 
     @Override
-    public void y0() {
+    public void onResume() {
         // The null check inside makes this harmless after h0 has already started the executor. A
         // new TextToSpeech is created on every call and shut down in t0.
         startScheduler();
-        tts = new TextToSpeech(x(), this::onTtsInit);
-        super.y0();
+        tts = new TextToSpeech(getActivity(), this::onTtsInit);
+        super.onResume();
     }
 }

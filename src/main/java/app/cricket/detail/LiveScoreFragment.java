@@ -215,8 +215,8 @@ public class LiveScoreFragment extends Fragment {
                         // If the fragment detached meanwhile, every view update below is skipped
                         // and dataLoaded is not set.
                         if (getActivity() != null) {
-                            Glide.with(requireContext()).load(image1).F(R.drawable.flag).into(teamFlag1);
-                            Glide.with(requireContext()).load(image2).F(R.drawable.flag).into(teamFlag2);
+                            Glide.with(requireContext()).load(image1).placeholder(R.drawable.flag).into(teamFlag1);
+                            Glide.with(requireContext()).load(image2).placeholder(R.drawable.flag).into(teamFlag2);
                             team1ScoreText.setText(teamScore1);
                             team2ScoreText.setText(teamScore2);
                             statusNoteText.setText(status_note);

@@ -73,8 +73,8 @@ public class MatchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             scoreViewHolder.team2NameView.setText(homeSc.getT2Name());
             scoreViewHolder.dateView.setText(homeSc.getTimestamp());
 
-            ((com.bumptech.glide.g) com.bumptech.glide.a.u(context).q(homeSc.getT1Img()).F(R.drawable.flag)).i0(scoreViewHolder.team1Flag);
-            ((com.bumptech.glide.g) com.bumptech.glide.a.u(context).q(homeSc.getT2Img()).F(R.drawable.flag)).i0(scoreViewHolder.team2Flag);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(homeSc.getT1Img()).placeholder(R.drawable.flag)).into(scoreViewHolder.team1Flag);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(homeSc.getT2Img()).placeholder(R.drawable.flag)).into(scoreViewHolder.team2Flag);
 
             // Getters must not return null, or equals throws NullPointerException. Both branches
             // set visibility because holders are recycled, and a row would otherwise keep the

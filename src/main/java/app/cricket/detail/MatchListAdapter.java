@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.velmelio.ipl2021.R;
 import com.velmelio.ipl2021.livecricket.model.Jsondata;
 import com.velmelio.ipl2021.livecricket.model.Jsonruns;
@@ -111,13 +112,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         String imagePathTeamA = this.imageBaseUrl + uniqueMatches.getTeamaimage();
                         Glide.with(activity)
                                 .load(imagePathTeamA)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
                     }
                     if (uniqueMatches.getTeambimage() != null) {
                         String imagePathTeamB = this.imageBaseUrl + uniqueMatches.getTeambimage();
                         Glide.with(activity)
                                 .load(imagePathTeamB)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
                     }
                     return;
                 }
@@ -174,13 +175,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         String imagePathTeamA = this.imageBaseUrl + jsondata.getTeamABanner();
                         Glide.with(activity)
                                 .load(imagePathTeamA)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
                     }
                     if (uniqueMatches.getTeambimage() != null) {
                         String imagePathTeamB = this.imageBaseUrl + jsondata.getTeamBBanner();
                         Glide.with(activity)
                                 .load(imagePathTeamB)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
                     }
                 }
             } catch (Exception ex) {

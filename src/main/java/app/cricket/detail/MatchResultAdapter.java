@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import app.cricket.detail.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.velmelio.ipl2021.R;
 import com.velmelio.ipl2021.livecricket.model.newclasss.GetUpcomingMatchesPojo;
 

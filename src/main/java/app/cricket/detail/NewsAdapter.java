@@ -37,7 +37,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     public void onBindViewHolder(NewsViewHolder holder, int position) {
         // Every bind loads the row's image into the recycled ImageView, so a reused view never
         // keeps the previous row's picture.
-        com.squareup.picasso.Picasso.get().load(news.get(position).getImage()).c().into(holder.newsImage);
+        com.squareup.picasso.Picasso.get().load(news.get(position).getImage()).fit().into(holder.newsImage);
         holder.headlineText.setText(news.get(position).getTitle());
         holder.dateText.setText(news.get(position).getDate());
         holder.introText.setText(news.get(position).getIntr());
@@ -89,7 +89,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         public void onClick(View v) {
             // With a null listener, row taps do nothing.
             if(listener != null){
-                listener.onItemClick(v,t());
+                listener.onItemClick(v,getAdapterPosition());
             }
         }
     }

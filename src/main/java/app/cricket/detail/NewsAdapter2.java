@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Binds news items to rows; the list is held by reference, so the caller's changes show up after a
  * rebind.
  */
-public class NewsAdapter2 extends RecyclerView.g<NewsAdapter2.NewsViewHolder> {
+public class NewsAdapter2 extends RecyclerView.Adapter<NewsAdapter2.NewsViewHolder> {
 
     private ArrayList<NewsItem> items;
     private OnItemClickListener listener;
@@ -27,7 +27,7 @@ public class NewsAdapter2 extends RecyclerView.g<NewsAdapter2.NewsViewHolder> {
         void onItemClick(View view, int position);
     }
 
-    public class NewsViewHolder extends RecyclerView.dd implements View.OnClickListener {
+    public class NewsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private OnItemClickListener clickListener;
         TextView headlineView, timeView, introView;
         ImageView imageView;
@@ -49,7 +49,7 @@ public class NewsAdapter2 extends RecyclerView.g<NewsAdapter2.NewsViewHolder> {
         public void onClick(View v) {
             // The listener may be null, and then clicks are ignored.
             if (clickListener != null) {
-                clickListener.onItemClick(v, t());
+                clickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -60,17 +60,17 @@ public class NewsAdapter2 extends RecyclerView.g<NewsAdapter2.NewsViewHolder> {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void m(NewsViewHolder holder, int position) {
+    public void onBindViewHolder(NewsViewHolder holder, int position) {
         NewsItem currentItem = items.get(position);
         String headline = currentItem.getTitle();
         String time = currentItem.getDescription();
@@ -88,22 +88,22 @@ public class NewsAdapter2 extends RecyclerView.g<NewsAdapter2.NewsViewHolder> {
         holder.timeView.setText(infoDate);
         holder.introView.setText(headline);
 
-        com.squareup.picasso.q.g()
-                .j(imageUrl)
-                .c()
-                .i(new RoundedTransformBuilder()
-                        .setBorderWidth(0.0F)
-                        .setCornerRadiusDp(5.0F)
-                        .setOval(false)
+        com.squareup.picasso.Picasso.get()
+                .load(imageUrl)
+                .fit()
+                .transform(new RoundedTransformBuilder()
+                        .borderWidthDp(0.0F)
+                        .cornerRadiusDp(5.0F)
+                        .oval(false)
                         .build())
-                .e(holder.imageView);
+                .into(holder.imageView);
     }
 
     /**
      * attachToRoot is false because the RecyclerView attaches item views itself.
      */
     @Override
-    public NewsViewHolder o(ViewGroup parent, int viewType) {
+    public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_item_view1,parent,false);
         parent.getContext();
         NewsViewHolder vh = new NewsViewHolder(v,listener);

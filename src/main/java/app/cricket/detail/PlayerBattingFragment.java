@@ -58,14 +58,14 @@ public class PlayerBattingFragment extends Fragment {
      * this fragment.
      */
     private void showErrorDialog(String title, String message){
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder.show();
@@ -331,10 +331,10 @@ public class PlayerBattingFragment extends Fragment {
         progressBar = view.findViewById(R.id.progressBar);
         errorView = view.findViewById(R.id.errorTV);
         // The queue comes from a shared app-level accessor rather than one built per fragment.
-        requestQueue = Volley.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
         String url = ApiConstants.requestUrl;
         recyclerView = view.findViewById(R.id.rvList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         battingInfoList = new ArrayList<>();
         new ArrayList<>();
         battingAdapter = new BattingInfoAdapter(battingInfoList);
@@ -349,7 +349,7 @@ public class PlayerBattingFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_player_batting_info1, container, false);
         // Without a network, initViews is skipped, so no request is sent and the view fields stay
         // null.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             initViews(view);
         }else {
             showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);

@@ -64,7 +64,7 @@ public class PlayerRankingFragment extends Fragment {
      */
     private void showErrorDialog(String title, String message) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
 
@@ -74,7 +74,7 @@ public class PlayerRankingFragment extends Fragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                x().finish();
+                getActivity().finish();
 
             }
         });
@@ -83,13 +83,13 @@ public class PlayerRankingFragment extends Fragment {
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_woman_bowlers1, container, false);
 
         // Without a connection initViews never runs, so every view field stays null and
         // loadRankings must not be reached.
-        if (NetworkUtils.isConnected(ee())) {
+        if (NetworkUtils.isConnected(getContext())) {
             initViews();
         } else {
 
@@ -108,7 +108,7 @@ public class PlayerRankingFragment extends Fragment {
         odiLabel = rootView.findViewById(R.id.odiTV);
         testBackground = rootView.findViewById(R.id.testBg);
         odiBackground = rootView.findViewById(R.id.odiBg);
-        requestQueue = Volley.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         recyclerView = rootView.findViewById(R.id.rvCategory);
         players = new ArrayList<>();
@@ -116,7 +116,7 @@ public class PlayerRankingFragment extends Fragment {
         // it shows; players must stay an ArrayList for this cast.
         adapter = new PlayerRankingAdapter((ArrayList<PlayerRanking>) players);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         // The test button loads "T20", not a test list; the colours swap so the chosen button is
@@ -124,10 +124,10 @@ public class PlayerRankingFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testLabel.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testLabel.setTextColor(getResources().getColor(R.color.white));
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
                 loadRankings("T20");
             }
         });
@@ -136,9 +136,9 @@ public class PlayerRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiLabel.setTextColor(yy().getColor(R.color.white));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiLabel.setTextColor(getResources().getColor(R.color.white));
                 loadRankings("ODI");
             }
         });

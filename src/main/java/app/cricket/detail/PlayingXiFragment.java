@@ -45,7 +45,7 @@ public class PlayingXiFragment extends BaseFragment {
 
     private void initViews(View v) {
 
-        fragmentContext = x();
+        fragmentContext = getActivity();
         mainLayout = (LinearLayout) v.findViewById(R.id.mainLL);
         noDataLayout = (LinearLayout) v.findViewById(R.id.noDataLy);
         tabLayout = (TabLayout) v.findViewById(R.id.tabLayout);
@@ -66,21 +66,21 @@ public class PlayingXiFragment extends BaseFragment {
         fragments.clear();
         fragments.add(new TeamAFragment());
         fragments.add(new TeamBFragment());
-        pagerAdapter = new PlayingXiPagerAdapter(x().hh(), tabLayout.getTabCount(), fragments);
+        pagerAdapter = new PlayingXiPagerAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount(), fragments);
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -95,12 +95,12 @@ public class PlayingXiFragment extends BaseFragment {
     }
 
     /**
-     * Returns without a request when x() is null. With no network, only a toast is shown. Any
+     * Returns without a request when getActivity() is null. With no network, only a toast is shown. Any
      * exception thrown while starting the request is swallowed.
      */
     public void loadPlayers() {
         try {
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             } else if (isNetworkAvailable()) {
                 startRefresh(swipeRefresh);
@@ -164,7 +164,7 @@ public class PlayingXiFragment extends BaseFragment {
                         // On a failed call, the indicator stops and the weak-connection message is
                         // shown.
                         stopRefresh(swipeRefresh);
-                        showToast(fragmentContext, E(R.string.inter_conn_weak));
+                        showToast(fragmentContext, getString(R.string.inter_conn_weak));
                     }
                 });
             } else {
@@ -182,17 +182,17 @@ public class PlayingXiFragment extends BaseFragment {
     public void setTabTitles(String name1, String name2) {
         try {
             if (tabLayout.getTabCount() == 0) {
-                tabLayout.d(tabLayout.y().r(name1));
-                tabLayout.d(tabLayout.y().r(name2));
+                tabLayout.addTab(tabLayout.newTab().setText(name1));
+                tabLayout.addTab(tabLayout.newTab().setText(name2));
             } else {
                 if (tabLayout.getTabCount() >= 0) {
-                    TabLayout.Tab tab1 = tabLayout.w(0);
+                    TabLayout.Tab tab1 = tabLayout.getTabAt(0);
                     if (tab1 != null) {
-                        tab1.r(name1);
+                        tab1.setText(name1);
                     }
-                    TabLayout.Tab tab2 = tabLayout.w(1);
+                    TabLayout.Tab tab2 = tabLayout.getTabAt(1);
                     if (tab2 != null) {
-                        tab2.r(name2);
+                        tab2.setText(name2);
                     }
                 }
             }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velmelio.ipl2021.R;
 import com.velmelio.ipl2021.activity.Activity_Recent_Match_Detail;
 import com.velmelio.ipl2021.model.RecentMatchModel;
@@ -41,19 +43,19 @@ public class ViewHolder{
 	Context context;
 	Intent intent;
 	LayoutInflater inflater;
-	RemoteImageLoader imageLoader=RemoteImageLoader.getInstance();
-	ImageOptions options;
+	ImageLoader imageLoader=ImageLoader.getInstance();
+	DisplayImageOptions options;
 
 	public RecentMatchAdapter(ArrayList<RecentMatchModel> matches,Context context)
 	{
 		// The launcher icon shows while loading, for an empty URI and on failure.
-		options=new ImageOptions.Builder()
-				.enableMemoryCache(true)
-				.enableDiskCache(true)
-				.enableExifRotation(true)
-				.loadingImage(R.mipmap.ic_launcher)
-				.emptyUriImage(R.mipmap.ic_launcher)
-				.failureImage(R.mipmap.ic_launcher)
+		options=new DisplayImageOptions.Builder()
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
+				.considerExifParams(true)
+				.showImageOnLoading(R.mipmap.ic_launcher)
+				.showImageForEmptyUri(R.mipmap.ic_launcher)
+				.showImageOnFail(R.mipmap.ic_launcher)
 		.build();
 		this.matches=matches;
 		this.context=context;

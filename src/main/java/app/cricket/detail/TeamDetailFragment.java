@@ -41,17 +41,17 @@ public class TeamDetailFragment   extends Fragment {
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false so the fragment container adds it; every
         // later lookup goes through rootView.
         rootView = inflater.inflate(
                 R.layout.tab_fragment_1, container, false);
         // Get arguments passed to the fragment
-        if (cc() != null) {
-            cc().getString("team1");
-            cc().getString("team2");
-            matchModel = (RecentMatchModel) cc().getSerializable("current_score_obj");
+        if (getArguments() != null) {
+            getArguments().getString("team1");
+            getArguments().getString("team2");
+            matchModel = (RecentMatchModel) getArguments().getSerializable("current_score_obj");
         }
         teamDatabaseRef = com.google.firebase.database.c.b().f("teamDetail");
         battingLayout = rootView.findViewById(R.id.llTeamBat);
@@ -65,11 +65,11 @@ public class TeamDetailFragment   extends Fragment {
         // model rather than from the database.
         scoreView.setText(matchModel.getTeam2().getTeam2_run() +"/"+matchModel.getTeam2().getTeam2_wicket());
         oversView.setText(""+matchModel.getTeam2().getTeam2_overs());
-        com.bumptech.glide.a.u(ee())
-                .q(matchModel.getTeam2().getTeamLogo())
-                .a(RequestOptions.Y(ImageScale.CENTER_CROP)
+        com.bumptech.glide.Glide.with(getContext())
+                .load(matchModel.getTeam2().getTeamLogo())
+                .apply(RequestOptions.Y(ImageScale.CENTER_CROP)
                 .j(R.mipmap.ic_launcher))
-                .i0(teamLogo);
+                .into(teamLogo);
         // Runs after the views are bound, because the listener writes straight into these layouts.
         loadTeamDetails();
         return rootView;
@@ -107,7 +107,7 @@ public class TeamDetailFragment   extends Fragment {
                             // The inflater comes from the host activity, so a callback that
                             // arrives after the fragment is detached fails here and is caught
                             // below.
-                            LayoutInflater inflater = x().getLayoutInflater();
+                            LayoutInflater inflater = getActivity().getLayoutInflater();
 
                             //Batting
                             battingLayout.removeAllViews();;
@@ -296,17 +296,17 @@ public class TeamDetailFragment   extends Fragment {
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -108,7 +108,7 @@ public class TeamScoreFragment extends Fragment {
                         // cleared first so each update replaces the rows instead of appending to
                         // them.
                         JSONObject sb = new JSONObject((Map) dataSnapshot.f());
-                        LayoutInflater layoutInflater = x().getLayoutInflater();
+                        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
                         battingLayout.removeAllViews();
                         bowlingLayout.removeAllViews();
                         commentaryLayout.removeAllViews();
@@ -235,16 +235,16 @@ public class TeamScoreFragment extends Fragment {
 
     TeamBet currentScore;
     @Override
-    public View h0(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.team_a_fragment, container, false);
         // currentScore and playingTeam are assigned only from the arguments bundle.
-        if (cc() != null) {
-            cc().getString("team1");
-            cc().getString("team2");
-            currentScore = (TeamBet)  cc().getSerializable("current_score_obj");
-             playingTeam = cc().getString("playing_team");
+        if (getArguments() != null) {
+            getArguments().getString("team1");
+            getArguments().getString("team2");
+            currentScore = (TeamBet)  getArguments().getSerializable("current_score_obj");
+             playingTeam = getArguments().getString("playing_team");
         }
 
         scoreboardRef = com.google.firebase.database.c.b().f("scoreboard").g("team_1");
@@ -265,14 +265,14 @@ public class TeamScoreFragment extends Fragment {
             scoreView.setText(currentScore.getCurrentR() + "/" + currentScore.getCurrentW());
             oversView.setText(currentScore.getCurrentOvers() + "");
             runRateView.setText(currentScore.getRunsN() + "");
-            com.bumptech.glide.a.u(ee()).q(currentScore.getTeam1_logo_url()).a(ImageRequestOptions.withScale(ImageScale.STANDARD).fallbackImage(R.drawable.ipl_logo)).i0(teamLogo);
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam1_logo_url()).apply(ImageRequestOptions.withScale(ImageScale.STANDARD).fallbackImage(R.drawable.ipl_logo)).into(teamLogo);
         }
         else
         {
             scoreView.setText(currentScore.getTeam2_current_r() + "/" + currentScore.getTeam2_current_w());
             oversView.setText(currentScore.getTeam2_current_overs() + "");
             runRateView.setText(currentScore.getTeam2_run_rate() + "");
-            com.bumptech.glide.a.u(ee()).q(currentScore.getTeam2_logo_url()).a(ImageRequestOptions.withScale(ImageScale.STANDARD).fallbackImage(R.drawable.ipl_logo)).i0(teamLogo);
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam2_logo_url()).apply(ImageRequestOptions.withScale(ImageScale.STANDARD).fallbackImage(R.drawable.ipl_logo)).into(teamLogo);
         }
 
 
@@ -282,13 +282,13 @@ public class TeamScoreFragment extends Fragment {
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Either field can still be null if setup stopped early. The guard keeps nulls away from
         // scoreboardRef.
         if (scoreboardRef != null && valueListener != null) {
@@ -297,12 +297,12 @@ public class TeamScoreFragment extends Fragment {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -85,7 +85,7 @@ public class TeamsFragment extends Fragment {
 
         // Views, adapter and request queue are set up only when the network is available.
         // Otherwise only the error dialog appears.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
                 setupViews();
         }
         else {
@@ -95,7 +95,7 @@ public class TeamsFragment extends Fragment {
     }
 
     private void showErrorDialog(String title, String message) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
         builder1.setTitle(title);
         builder1.setMessage(message);
         // Not cancelable, so back presses and outside taps leave it open and OK is the only way to
@@ -105,7 +105,7 @@ public class TeamsFragment extends Fragment {
         builder1.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder1.show();
@@ -127,12 +127,12 @@ public class TeamsFragment extends Fragment {
         t20Background = rootView.findViewById(R.id.t20bg);
 
         // Created once per setupViews call. Every tab tap adds its request to this queue.
-        requestQueue = Volley.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
         teams = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.rvCategory);
 
         teamsAdapter = new TeamRankingAdapter(teams);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(teamsAdapter);
 
         // Each tab listener highlights its own tab with txt_color and white text, greys the other
@@ -140,14 +140,14 @@ public class TeamsFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testLabel.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testLabel.setTextColor(getResources().getColor(R.color.white));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20Label.setTextColor(yy().getColor(R.color.black));
+                t20Label.setTextColor(getResources().getColor(R.color.black));
 
                 loadTeams("TEST");
             }
@@ -157,13 +157,13 @@ public class TeamsFragment extends Fragment {
             public void onClick(View view) {
 
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
 
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiLabel.setTextColor(yy().getColor(R.color.white));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiLabel.setTextColor(getResources().getColor(R.color.white));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20Label.setTextColor(yy().getColor(R.color.black));
+                t20Label.setTextColor(getResources().getColor(R.color.black));
                 loadTeams("ODI");
             }
         });
@@ -171,13 +171,13 @@ public class TeamsFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
 
-                t20Background.setBackgroundColor(yy().getColor(R.color.txt_color));
-                t20Label.setTextColor(yy().getColor(R.color.white));
+                t20Background.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                t20Label.setTextColor(getResources().getColor(R.color.white));
                 loadTeams("T20");
             }
         });

@@ -89,17 +89,17 @@ public class UnSoldBatsmenFragment extends Fragment {
 
         loadExamples();
         recyclerView = view.findViewById(R.id.recylerview);
-        adapter = new PlayerAdapter(x(),items );
-        recyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
+        adapter = new PlayerAdapter(getActivity(),items );
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         return view;
     }
 
     @Override
-    public void y0() {
+    public void onResume() {
         loadExamples();
-        super.y0();
+        super.onResume();
     }
 
 }

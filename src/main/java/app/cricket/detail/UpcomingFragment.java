@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,7 @@ public class UpcomingFragment extends Fragment {
      * Day must be 1 to 31; 11, 12 and 13 take "th" even though they end in 1, 2 and 3.
      */
     private String ordinalSuffix(int day) {
-        Checks.checkArgument(day >= 1 && day <= 31, "illegal day of month: " + day);
+        Preconditions.checkArgument(day >= 1 && day <= 31, "illegal day of month: " + day);
         if (day >= 11 && day <= 13) {
             return "th";
         }
@@ -101,7 +102,7 @@ public class UpcomingFragment extends Fragment {
                         }
 
                         // Layout manager and adapter are attached only after a successful parse.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(ee()));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                         recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                         progressHud.dismiss();
@@ -127,35 +128,35 @@ public class UpcomingFragment extends Fragment {
      * screen.
      */
     private void showErrorDialog(String title, String desc) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(desc);
         builder.setCancelable(false);
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-               x().finish();
+               getActivity().finish();
             }
         });
         builder.show();
     }
 
     private void setupViews(View view) {
-        AdNetworkSetup.initialize(x());
+        AdNetworkSetup.initialize(getActivity());
         AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         // If no key is stored, the literal string "null" is sent as the key.
-        pointTableKey = x().getSharedPreferences("com.velmelio.ipl2021.cricguru", Context.MODE_PRIVATE)
+        pointTableKey = getActivity().getSharedPreferences("com.velmelio.ipl2021.cricguru", Context.MODE_PRIVATE)
                 .getString("point_table_key", "null");
 
-        progressHud = KProgressHUD.create(ee())
-                .l(yy().getColor(R.color.black))
+        progressHud = KProgressHUD.create(getContext())
+                .l(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .m(true)
                 .k(2)
                 .n(0.5F);
         recyclerView = (RecyclerView) view.findViewById(R.id.upcomingMatchRecyclerView);
         matches = new ArrayList<>();
-        adapter = new UpcomingAdapter((ArrayList<Object>) matches, this.ee());
+        adapter = new UpcomingAdapter((ArrayList<Object>) matches, this.getContext());
         fetchUpcomingMatches(pointTableKey);
     }
     /**
@@ -181,8 +182,8 @@ public class UpcomingFragment extends Fragment {
 
         // The queue is created before the connectivity check, so it exists even when the views are
         // not set up.
-        requestQueue = Volley.newRequestQueue(ee());
-        boolean isConnected = NetworkUtils.isConnected(ee());
+        requestQueue = Volley.newRequestQueue(getContext());
+        boolean isConnected = NetworkUtils.isConnected(getContext());
         if (isConnected) {
             setupViews(view);
         } else {

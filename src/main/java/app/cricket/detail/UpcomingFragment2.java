@@ -34,9 +34,9 @@ public class UpcomingFragment2 extends BaseFragment {
     int placeholderCount = 0;
 
     private void setupViews(View view) {
-        this.context3 = x();
+        this.context3 = getActivity();
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerUpcoming);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(x().getApplicationContext()));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         this.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -54,7 +54,7 @@ public class UpcomingFragment2 extends BaseFragment {
      */
     public void loadMatches() {
         try {
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (isNetworkAvailable()) {
@@ -99,7 +99,7 @@ public class UpcomingFragment2 extends BaseFragment {
                                     }
                                     // A new adapter is created each load instead of updating the
                                     // old one.
-                                    UpcomingFragment2.this.adapter = new UpcomingMatchAdapter(UpcomingFragment2.this.x(), UpcomingFragment2.this.matches, false);
+                                    UpcomingFragment2.this.adapter = new UpcomingMatchAdapter(UpcomingFragment2.this.getActivity(), UpcomingFragment2.this.matches, false);
                                     UpcomingFragment2.this.recyclerView.setAdapter(UpcomingFragment2.this.adapter);
                                     UpcomingFragment2.this.adapter.j();
                                     UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
@@ -107,7 +107,7 @@ public class UpcomingFragment2 extends BaseFragment {
                                 }
                                 return;
                             }
-                            UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.E(R.string.api_error));
+                            UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.getString(R.string.api_error));
                         } catch (Exception unused) {
                             UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                         }
@@ -117,7 +117,7 @@ public class UpcomingFragment2 extends BaseFragment {
                     public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable th) {
                         // Network failures stop the spinner and show the weak-connection message.
                         UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
-                        UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.E(R.string.inter_conn_weak));
+                        UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.getString(R.string.inter_conn_weak));
                     }
                 });
                 return;
@@ -128,7 +128,7 @@ public class UpcomingFragment2 extends BaseFragment {
     }
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View viewInflate = layoutInflater.inflate(R.layout.add_fragment_upcoming_match2, viewGroup, false);
         // Views must exist before loadMatches, which uses refreshLayout and recyclerView.
         setupViews(viewInflate);

@@ -20,23 +20,23 @@ public class WomenBowlerRankingFragment extends Fragment {
 
 
     @Override
-    public View h0(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_bowler_ranking, container, false);
 
         TabLayout tabLayout = ( TabLayout ) rootView.findViewById(R.id.tab_layout);
-        tabLayout.d(tabLayout.y().r("ODI"));
-        tabLayout.d(tabLayout.y().r("T20"));
+        tabLayout.addTab(tabLayout.newTab().setText("ODI"));
+        tabLayout.addTab(tabLayout.newTab().setText("T20"));
 
         if (AppConfig2.showTestTab)
-            tabLayout.d(tabLayout.y().r("Test"));
+            tabLayout.addTab(tabLayout.newTab().setText("Test"));
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         Fragment fragment = new OdiFragment();
-        x().hh().l().q(R.id.frameLayout2, fragment).h();
-        tabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout2, fragment).commit();
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g tab) {
-                int pos = tab.g();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int pos = tab.getPosition();
                 Fragment fragment;
                 switch (pos) {
                     case 0:
@@ -52,16 +52,16 @@ public class WomenBowlerRankingFragment extends Fragment {
                         return;
                 }
 
-                x().hh().l().q(R.id.frameLayout2, fragment).h();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout2, fragment).commit();
 
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -72,8 +72,8 @@ public class WomenBowlerRankingFragment extends Fragment {
 
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onResume() {
+        super.onResume();
 
 
     }

@@ -198,15 +198,15 @@ public class WomenTeamsFragment extends Fragment {
 
     /* Showing error dialog if no internet is available */
     private void showErrorDialog(String title, String message) {
-        // The dialog can't be cancelled. OK is the only way out, and it calls finish on x().
-        AlertDialog.Builder alert = new AlertDialog.Builder(ee());
+        // The dialog can't be cancelled. OK is the only way out, and it calls finish on getActivity().
+        AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
         alert.setTitle(title);
         alert.setMessage(message);
         alert.setCancelable(false);
         alert.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         alert.show();
@@ -224,14 +224,14 @@ public class WomenTeamsFragment extends Fragment {
         testBackground = rootView.findViewById(R.id.testBg);
         odiBackground = rootView.findViewById(R.id.odiBg);
 
-        requestQueue = Volley.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         // The adapter is built over this same list. fetchTeams changes it in place and must never
         // replace it.
         teams = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rvCategory);
         adapter = new TeamRankingAdapter(teams);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         testButton.setOnClickListener(new View.OnClickListener() {
@@ -239,11 +239,11 @@ public class WomenTeamsFragment extends Fragment {
             public void onClick(View v) {
                 // Highlights the pressed button and greys the other. #B7E0E0E0 is ARGB, so the
                 // grey is partly transparent.
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testText.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testText.setTextColor(getResources().getColor(R.color.white));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiText.setTextColor(yy().getColor(R.color.black));
+                odiText.setTextColor(getResources().getColor(R.color.black));
 
                 // This button is named test but requests "T20", the value fetchTeams filters on.
                 fetchTeams("T20");
@@ -254,10 +254,10 @@ public class WomenTeamsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testText.setTextColor(yy().getColor(R.color.black));
+                testText.setTextColor(getResources().getColor(R.color.black));
 
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiText.setTextColor(yy().getColor(R.color.white));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiText.setTextColor(getResources().getColor(R.color.white));
 
                 fetchTeams("ODI");
             }
@@ -274,7 +274,7 @@ public class WomenTeamsFragment extends Fragment {
 
         // Without a network, setupViews never runs and the view fields stay null. Only the dialog
         // shows, and rootView is still returned.
-        if (NetworkUtils.isNetworkAvailable(ee()))
+        if (NetworkUtils.isNetworkAvailable(getContext()))
             setupViews();
         else
             showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);

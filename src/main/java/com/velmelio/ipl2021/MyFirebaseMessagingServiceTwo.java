@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.v;
-import com.velmelio.ipl2021.activity.Activity_Main;
+import com.velmelio.ipl2021.cricguru.MainActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,7 +33,7 @@ public class MyFirebaseMessagingServiceTwo extends FirebaseMessagingService {
     }
 
     private void showNotification(String message, Bitmap image, String anotherActivity) {
-        Intent intent = new Intent(this, Activity_Main.class);
+        Intent intent = new Intent(this, MainActivity.class);
         // If Activity_Main is already in the task, the activities above it are closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("AnotherActivity",anotherActivity);

@@ -36,7 +36,7 @@ public class ActivityAuctionList extends BaseActivity2 {
                 if (AppConfig2.bannerImageUrl.equals("")) {
                         adLayout.setVisibility(View.GONE);
                 } else {
-                        Glide.with(this).l().load(AppConfig2.bannerImageUrl).into(this.bannerImage);
+                        Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(this.bannerImage);
                         bannerImage.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -65,7 +65,7 @@ public class Activity_Ball_By_Ball extends BaseActivity2 {
         });
     }
 
-    public   class BallByBallPagerAdapter extends androidx.fragment.app.s {
+    public   class BallByBallPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         int pageCount;
         public  BallByBallPagerAdapter(FragmentManager fm,int pageCount){
             super(fm);
@@ -106,7 +106,7 @@ public class Activity_Ball_By_Ball extends BaseActivity2 {
         setContentView(R.layout.ball_by_ball_activity);
         ImageView image = (ImageView)findViewById(R.id.bottombanner);
         // There is no empty-URL check here, so the banner is always loaded and always clickable.
-        Glide.with(this).l().load(AppConfig2.bannerImageUrl).into(image);
+        Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -165,7 +165,7 @@ public class Activity_Full_Score_Board extends BaseActivity2 {
         setupToolbarAndTabs();
     }
 
-    public class ScorePagerAdapter extends s {
+    public class ScorePagerAdapter extends FragmentPagerAdapter {
 
         int pageCount;
 

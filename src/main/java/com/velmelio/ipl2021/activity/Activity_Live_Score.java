@@ -824,8 +824,8 @@ public class Activity_Live_Score  extends BaseActivity2 {
                     if (liveData.getCurrentScore().getTeamBet().getTeam1_logo_url() != null &&
                             !liveData.getCurrentScore().getTeamBet().getTeam1_logo_url().equals("")) {
 
-                        Glide.w(Activity_Live_Score.this).q(liveData.getCurrentScore().getTeamBet().getTeam1_logo_url())
-                                .a(ImageLoadOptions.withScale(ImageScale.STANDARD).
+                        Glide.with(Activity_Live_Score.this).load(liveData.getCurrentScore().getTeamBet().getTeam1_logo_url())
+                                .apply(ImageLoadOptions.withScale(ImageScale.STANDARD).
                                         placeholder(R.drawable.ipl_logo)).
                                 i0(team1Logo);
 
@@ -835,8 +835,8 @@ public class Activity_Live_Score  extends BaseActivity2 {
                     if (liveData.getCurrentScore().getTeamBet().getTeam2_logo_url() != null &&
                             !liveData.getCurrentScore().getTeamBet().getTeam2_logo_url().equals("")) {
 
-                        Glide.w(Activity_Live_Score.this).q(liveData.getCurrentScore().getTeamBet().getTeam2_logo_url())
-                                .a(ImageLoadOptions.withScale(ImageScale.STANDARD).
+                        Glide.with(Activity_Live_Score.this).load(liveData.getCurrentScore().getTeamBet().getTeam2_logo_url())
+                                .apply(ImageLoadOptions.withScale(ImageScale.STANDARD).
                                         placeholder(R.drawable.ipl_logo)).
                                 i0(team2Logo);
 
@@ -1806,8 +1806,8 @@ public class Activity_Live_Score  extends BaseActivity2 {
         setContentView(R.layout.app_bar_main);
 
         ImageView bannerOffer = findViewById(R.id.bottombanner);
-        Glide.w(this).l().l0(AppConfig2.bannerImageUrl)
-                .i0(bannerOffer);
+        Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl)
+                .into(bannerOffer);
 
         bannerOffer.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -176,7 +176,7 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
         setContentView(R.layout.recent_match_activity);
 
         ImageView imgBottomBanner = (ImageView) findViewById(R.id.bottombanner);
-        com.bumptech.glide.a.w(this).l().l0(AppConfig2.bannerImageUrl).i0(imgBottomBanner);
+        com.bumptech.glide.Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(imgBottomBanner);
 
         imgBottomBanner.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -162,7 +162,7 @@ public class Activity_Upcoming_matches extends BaseActivity {
 
         ImageView bannerImage = findViewById(R.id.bottombanner);
 
-        Glide.with(Activity_Upcoming_matches.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerImage);
+        Glide.with(Activity_Upcoming_matches.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerImage);
         // Clicking the banner opens AppConfig2.bannerLinkUrl in whichever app handles ACTION_VIEW.
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override

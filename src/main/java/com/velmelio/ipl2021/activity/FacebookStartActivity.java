@@ -15,6 +15,8 @@ import com.velmelio.ipl2021.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.velmelio.ipl2021.cricguru.MainActivity;
+
 /**
  * The start button opens Activity_Main and closes this screen. The policy text also opens
  * Activity_Main but keeps this screen on the back stack.
@@ -57,7 +59,7 @@ public class FacebookStartActivity extends AppCompatActivity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(FacebookStartActivity.this, Activity_Main.class);
+                Intent intent = new Intent(FacebookStartActivity.this, MainActivity.class);
                 startActivity(intent);
                 // finish() drops this screen, so Back from Activity_Main does not return here.
                 finish();
@@ -68,7 +70,7 @@ public class FacebookStartActivity extends AppCompatActivity {
         policyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(FacebookStartActivity.this, Activity_Main.class);
+                Intent intent = new Intent(FacebookStartActivity.this, MainActivity.class);
                 startActivity(intent);
             }
         });

@@ -30,7 +30,7 @@ import app.cricket.detail.ApiConstants;
 import app.cricket.detail.AppConfig2;
 import androidx.appcompat.app.AppCompatActivity;
 import app.cricket.detail.NetworkUtils;
-import app.cricket.detail.Preconditions3;
+import androidx.core.util.Preconditions;
 import app.cricket.detail.ScoreAdapter;
 
 import org.json.JSONArray;
@@ -76,7 +76,7 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
      * "st", 22 "nd", 31 "st". Days outside 1 to 31 fail the precondition.
      */
     private String ordinalSuffix(int day) {
-        Preconditions3.checkArgument(day >= 1 && day <= 31, "illegal day of month: " + day);
+        Preconditions.checkArgument(day >= 1 && day <= 31, "illegal day of month: " + day);
         // 11, 12 and 13 end in 1, 2 and 3 but take "th", so they are handled before the last-digit
         // switch.
         if (day >= 11 && day <= 13) {
@@ -294,7 +294,7 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
             ImageView bannerImage = findViewById(R.id.bottombanner);
 
 
-            Glide.with(LiveMatchScoreActivity.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerImage);
+            Glide.with(LiveMatchScoreActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerImage);
             bannerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

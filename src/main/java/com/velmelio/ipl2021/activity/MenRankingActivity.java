@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -39,10 +39,10 @@ public class MenRankingActivity extends AppCompatActivity {
 
         // Initializing TabLayout
         TabLayout tabs = (TabLayout) findViewById(R.id.tab_layout);
-        tabs.d(tabs.y().r("Team"));
-        tabs.d(tabs.y().r("Batter"));
-        tabs.d(tabs.y().r("Bowler"));
-        tabs.d(tabs.y().r("All rounders"));
+        tabs.addTab(tabs.newTab().setText("Team"));
+        tabs.addTab(tabs.newTab().setText("Batter"));
+        tabs.addTab(tabs.newTab().setText("Bowler"));
+        tabs.addTab(tabs.newTab().setText("All rounders"));
         tabs.setTabGravity(TabLayout.GRAVITY_FILL);
 
         // Initializing ViewPager
@@ -55,23 +55,23 @@ public class MenRankingActivity extends AppCompatActivity {
         pager.setAdapter(pagerAdapter);
 
         // Set TabSelectedListener
-        pager.c(new TabLayout.TabLayoutOnPageChangeListener(tabs));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         // TabLayoutOnPageChangeListener, attached on the line above, moves the tab strip when the
         // pager is swiped. This listener handles the other direction by setting the pager page
         // from a tab.
-        tabs.setOnTabSelectedListener(new TabLayout.d() {
+        tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                pager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                pager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -85,7 +85,7 @@ public class MenRankingActivity extends AppCompatActivity {
             adContainer.setVisibility(RelativeLayout.GONE);
 
         } else {
-            Glide.with(MenRankingActivity.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerImage);
+            Glide.with(MenRankingActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerImage);
             bannerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -105,7 +105,7 @@ public class MenRankingActivity extends AppCompatActivity {
     }
 
     // Creating TabAdapter
-    public class TabPagerAdapter extends s {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         /**
          * Number of pages, set from the tab count in onCreate.
          */
@@ -117,12 +117,12 @@ public class MenRankingActivity extends AppCompatActivity {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return tabCount;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // Position 0 is Team, 1 Batter, 2 Bowler and 3 All rounders, matching the tab labels.
             // Any other position returns null, so tabCount must not exceed 4.
             switch (position) {

@@ -128,20 +128,20 @@ public class NewPointTableActivity extends BaseActivity2 {
 
     private void showMessageDialog (String heading, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.k(heading);
-        builder.g(message);
+        builder.setTitle(heading);
+        builder.setMessage(message);
         // The dialog cannot be dismissed by back or outside touch; the only way out is Close,
         // which finishes the activity.
-        builder.d(false);
+        builder.setCancelable(false);
 
 
-        builder.h("Close", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Close", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish ();
             }
         });
-        builder.l();
+        builder.show();
     }
 
 
@@ -214,8 +214,8 @@ public class NewPointTableActivity extends BaseActivity2 {
             if (AppConfig2.bannerImageUrl.equals("")) {
                 adLayout.setVisibility(View.GONE);
             } else {
-                Glide.w(this).l()
-                        .l0(AppConfig2.bannerImageUrl).i0(bottomBanner);
+                Glide.with(this).asBitmap()
+                        .load(AppConfig2.bannerImageUrl).into(bottomBanner);
 
                 bottomBanner.setOnClickListener(new View.OnClickListener() {
                     @Override

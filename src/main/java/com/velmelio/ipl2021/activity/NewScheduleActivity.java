@@ -29,9 +29,9 @@ public class NewScheduleActivity extends BaseActivity2 {
      */
     private void showFragment (Fragment fragment) {
         FragmentTransaction fragmentTransaction
-                = hh().l();
-        fragmentTransaction.q(R.id.main_fragment_container, fragment);
-        fragmentTransaction.h();
+                = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.main_fragment_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -42,8 +42,8 @@ public class NewScheduleActivity extends BaseActivity2 {
         // Unlike the point-table screen, the banner is loaded and made clickable with no network
         // check and no handling of an empty image URL.
         ImageView bottomBanner = findViewById(R.id.bottombanner);
-        Glide.w(this).l()
-                .l0(AppConfig2.bannerImageUrl).i0(bottomBanner);
+        Glide.with(this).asBitmap()
+                .load(AppConfig2.bannerImageUrl).into(bottomBanner);
 
         bottomBanner.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ import app.cricket.detail.LiveScoreAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import app.cricket.detail.MoreNewsAdapter;
 import app.cricket.detail.NetworkUtils;
-import app.cricket.detail.Preconditions;
+import androidx.core.util.Preconditions;
 import app.cricket.detail.TopStoriesAdapter;
 
 import org.json.JSONArray;

@@ -73,7 +73,7 @@ public class PointTableJson extends BaseActivity2 {
                         // rows added so far.
                         pointsList.add((pointsModel) response.body().getData().get(i));
                         // refresh the list after each added row
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -116,7 +116,7 @@ public class PointTableJson extends BaseActivity2 {
         if (AppConfig2.bannerImageUrl.equals("")) {
             adLayout.setVisibility(View.GONE);
         } else {
-            com.bumptech.glide.a.w(PointTableJson.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
+            com.bumptech.glide.Glide.with(PointTableJson.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
 
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -140,7 +140,7 @@ public class PointTableJson extends BaseActivity2 {
     /**
      * Binds one standings row per team, with five coloured cells for the team's recent results.
      */
-    public class PointsAdapter extends RecyclerView.g<PointsAdapter.PointRowHolder> {
+    public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.PointRowHolder> {
         private List<pointsModel> items;
         private Context context;
 
@@ -150,14 +150,14 @@ public class PointTableJson extends BaseActivity2 {
         }
 
         @Override
-        public PointsAdapter.PointRowHolder o(ViewGroup parent, int viewType) {
+        public PointsAdapter.PointRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pointslist_list, parent, false);
             return new PointsAdapter.PointRowHolder(v);
         }
 
         @Override
-        public void m(PointsAdapter.PointRowHolder holder, int position) {
-            com.bumptech.glide.a.u(context).q(items.get(position).getImage()).i0(holder.teamImage);
+        public void onBindViewHolder(PointsAdapter.PointRowHolder holder, int position) {
+            com.bumptech.glide.Glide.with(context).load(items.get(position).getImage()).into(holder.teamImage);
             holder.teamName.setText(items.get(position).getTeamname());
             holder.matches.setText(items.get(position).getMatches());
             holder.wins.setText(items.get(position).getWins());
@@ -199,13 +199,13 @@ public class PointTableJson extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             // Reads the live size of the shared list, so the count changes as soon as loadPoints
             // adds rows.
             return items.size();
         }
 
-        public class PointRowHolder extends RecyclerView.dd {
+        public class PointRowHolder extends RecyclerView.ViewHolder {
             ImageView teamImage;
             TextView teamName, matches, wins, losses, nrr, pts;
             TextView win1, win2, win3, win4, win5;

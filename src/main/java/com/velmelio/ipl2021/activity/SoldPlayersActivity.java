@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -32,34 +32,34 @@ public class SoldPlayersActivity extends BaseActivity2 {
 
         // Tab order must match the case order in SoldPlayersPagerAdapter.v: 0 batsmen, 1 bowlers,
         // 2 wicketkeepers, 3 all-rounders.
-        tabLayout.d(tabLayout.y().r("Batsmen"));
-        tabLayout.d(tabLayout.y().r("Bowlers"));
-        tabLayout.d(tabLayout.y().r("Wicketkeepers"));
-        tabLayout.d(tabLayout.y().r("All-rounders"));
+        tabLayout.addTab(tabLayout.newTab().setText("Batsmen"));
+        tabLayout.addTab(tabLayout.newTab().setText("Bowlers"));
+        tabLayout.addTab(tabLayout.newTab().setText("Wicketkeepers"));
+        tabLayout.addTab(tabLayout.newTab().setText("All-rounders"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         final ViewPager viewPager = findViewById(R.id.pager);
 
         // The page count is taken from the tabs just added, four here, so adding a tab without a
         // matching case makes v return null for it.
-        final SoldPlayersPagerAdapter adapter = new SoldPlayersPagerAdapter(fragmentManager(), tabLayout.getTabCount());
+        final SoldPlayersPagerAdapter adapter = new SoldPlayersPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // This pager listener and the tab listener below keep the tabs and pages in step when
         // either one is swiped or tapped.
-        viewPager.c(new TabLayout.h(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -67,7 +67,7 @@ public class SoldPlayersActivity extends BaseActivity2 {
         final ImageView bannerView = findViewById(R.id.bottombanner);
         // Unlike the other screens here, the banner loads and stays clickable even when no image
         // URL is configured.
-        com.bumptech.glide.a.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
+        com.bumptech.glide.Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
 
         bannerView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,16 +85,16 @@ public class SoldPlayersActivity extends BaseActivity2 {
         });
     }
 
-    public class SoldPlayersPagerAdapter extends s {
+    public class SoldPlayersPagerAdapter extends FragmentPagerAdapter {
         int pageCount;
 
-        public SoldPlayersPagerAdapter(m fm, int pageCount) {
+        public SoldPlayersPagerAdapter(FragmentManager fm, int pageCount) {
             super(fm);
             this.pageCount = pageCount;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // Positions outside 0 to 3 return null; pageCount must therefore never exceed four.
             switch (position) {
                 case 0:
@@ -110,7 +110,7 @@ public class SoldPlayersActivity extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return pageCount;
         }
 

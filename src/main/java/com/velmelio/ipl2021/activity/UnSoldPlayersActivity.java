@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,33 +37,33 @@ public class UnSoldPlayersActivity extends BaseActivity2 {
 
         // Tab order must match the cases in UnSoldPlayersPagerAdapter.v: 0 batsmen, 1 bowlers, 2
         // wicketkeepers, 3 all-rounders.
-        tabLayout.d(tabLayout.y().r("Batsmen"));
-        tabLayout.d(tabLayout.y().r("Bowlers"));
-        tabLayout.d(tabLayout.y().r("Wicketkeepers"));
-        tabLayout.d(tabLayout.y().r("All-rounders"));
+        tabLayout.addTab(tabLayout.newTab().setText("Batsmen"));
+        tabLayout.addTab(tabLayout.newTab().setText("Bowlers"));
+        tabLayout.addTab(tabLayout.newTab().setText("Wicketkeepers"));
+        tabLayout.addTab(tabLayout.newTab().setText("All-rounders"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
 
         // The page count comes from the four tabs above, so tabs and pages stay the same length.
-        final UnSoldPlayersPagerAdapter adapter = new UnSoldPlayersPagerAdapter(fragmentManager(), tabLayout.getTabCount());
+        final UnSoldPlayersPagerAdapter adapter = new UnSoldPlayersPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // This listener and the tab listener below keep the tabs and pages in step in both
         // directions.
-        viewPager.c(new TabLayout.h(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -72,7 +72,7 @@ public class UnSoldPlayersActivity extends BaseActivity2 {
         ImageView bannerView = findViewById(R.id.bottombanner);
         // The banner is loaded with no check for an empty image URL, and its click opens
         // bannerLinkUrl as-is.
-        com.bumptech.glide.a.w(UnSoldPlayersActivity.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
+        com.bumptech.glide.Glide.with(UnSoldPlayersActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
 
         bannerView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,16 +90,16 @@ public class UnSoldPlayersActivity extends BaseActivity2 {
         });
     }
 
-    public class UnSoldPlayersPagerAdapter extends s {
+    public class UnSoldPlayersPagerAdapter extends FragmentPagerAdapter {
         int pageCount;
 
-        public UnSoldPlayersPagerAdapter(m fm, int pageCount) {
+        public UnSoldPlayersPagerAdapter(FragmentManager fm, int pageCount) {
             super(fm);
             this.pageCount = pageCount;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // Any position other than 0 to 3 yields null, so the page count must stay at four or
             // fewer.
             switch (position) {
@@ -116,7 +116,7 @@ public class UnSoldPlayersActivity extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return pageCount;
         }
     }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,33 +40,33 @@ public class WomenRankingActivity extends BaseActivity2 {
 
         // Tab order must match WomenRankingPagerAdapter.v: 0 team, 1 batter, 2 bowler, 3 all
         // rounders.
-        tabLayout.d(tabLayout.y().r("Team"));
-        tabLayout.d(tabLayout.y().r("Batter"));
-        tabLayout.d(tabLayout.y().r("Bowler"));
-        tabLayout.d(tabLayout.y().r("All rounders"));
+        tabLayout.addTab(tabLayout.newTab().setText("Team"));
+        tabLayout.addTab(tabLayout.newTab().setText("Batter"));
+        tabLayout.addTab(tabLayout.newTab().setText("Bowler"));
+        tabLayout.addTab(tabLayout.newTab().setText("All rounders"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         final ViewPager viewPager = findViewById(R.id.pager);
 
         // The page count equals the four tabs just added; a tab with no matching case would get a
         // null page.
-        final WomenRankingPagerAdapter adapter = new WomenRankingPagerAdapter(fragmentManager(), tabLayout.getTabCount());
+        final WomenRankingPagerAdapter adapter = new WomenRankingPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // This listener and the tab listener below keep the tabs and pages in step either way.
-        viewPager.c(new TabLayout.h(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -78,7 +78,7 @@ public class WomenRankingActivity extends BaseActivity2 {
         if (AppConfig2.bannerImageUrl.equals("")) {
             adLayout.setVisibility(View.GONE);
         } else {
-            com.bumptech.glide.a.w(WomenRankingActivity.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
+            com.bumptech.glide.Glide.with(WomenRankingActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
 
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,16 +97,16 @@ public class WomenRankingActivity extends BaseActivity2 {
         });
     }
 
-    public class WomenRankingPagerAdapter extends s {
+    public class WomenRankingPagerAdapter extends FragmentPagerAdapter {
         int pageCount;
 
-        public WomenRankingPagerAdapter(m fm, int pageCount) {
+        public WomenRankingPagerAdapter(FragmentManager fm, int pageCount) {
             super(fm);
             this.pageCount = pageCount;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // Returns null for positions outside 0 to 3, so pageCount must not exceed four.
             switch (position) {
                 case 0:
@@ -122,7 +122,7 @@ public class WomenRankingActivity extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return pageCount;
         }
 

@@ -3,8 +3,8 @@ package com.velmelio.ipl2021.ads;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import cricket.LifecycleOwner;
-import cricket.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Dispatches process lifecycle events to AppOpenManager. Only ON_START reaches it.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +13,7 @@ import com.velmelio.ipl2021.R;
 
 import app.cricket.detail.BallByBallFragment;
 import app.cricket.detail.BaseActivity2;
-import cricket.NavigationController;
+import androidx.appcompat.app.ActionBar;
 import cricket.SecondInningFragment;
 
 /**
@@ -31,8 +31,8 @@ public class NewBall_by_ball extends BaseActivity2 {
      */
     public void setupTabs() {
         TabLayout tabLayout = findViewById(R.id.tab_layout);
-        tabLayout.d(tabLayout.newTab().r("Inning 1"));
-        tabLayout.d(tabLayout.newTab().r("Inning 2"));
+        tabLayout.addTab(tabLayout.newTab().setText("Inning 1"));
+        tabLayout.addTab(tabLayout.newTab().setText("Inning 2"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         final ViewPager viewPager = findViewById(R.id.pager);
 
@@ -41,23 +41,23 @@ public class NewBall_by_ball extends BaseActivity2 {
         viewPager.setAdapter(adapter);
 
         // Listeners run in both directions, keeping the pager and the tabs on the same page.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab p0) {
+            public void onTabReselected(TabLayout.Tab p0) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
 
             }
 
 
             @Override
-            public void c(TabLayout.Tab p0) {
+            public void onTabUnselected(TabLayout.Tab p0) {
 
             }
 
@@ -70,7 +70,7 @@ public class NewBall_by_ball extends BaseActivity2 {
      */
     public void setupToolbar(String title) {
 
-        NavigationController navigationController = getSupportActionBar();
+        ActionBar navigationController = getSupportActionBar();
         navigationController.setDisplayHomeAsUpEnabled(true);
         navigationController.setHomeButtonEnabled(true);
         navigationController.setDisplayShowHomeEnabled(true);
@@ -99,7 +99,7 @@ public class NewBall_by_ball extends BaseActivity2 {
         return true;
     }
 
-    public class InningsPagerAdapter extends s {
+    public class InningsPagerAdapter extends FragmentPagerAdapter {
 
         int count;
 
@@ -122,14 +122,14 @@ public class NewBall_by_ball extends BaseActivity2 {
                     // The launching intent must carry extras, because getExtras returns null when
                     // it has none.
                     bundle.putString("matchId", getIntent().getExtras().getString("matchId"));
-                    fragment.l1(bundle);
+                    fragment.setArguments(bundle);
 
                     break;
                 case 1:
                     fragment = new SecondInningFragment();
                     bundle = new Bundle();
                     bundle.putString("matchId", getIntent().getExtras().getString("matchId"));
-                    fragment.l1(bundle);
+                    fragment.setArguments(bundle);
 
                     break;
             }

@@ -126,7 +126,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
         scrollView = findViewById(R.id.nestedScrollView2);
 
         Picasso.get().load(image)
-                .c()
+                .fit()
                 .transform(new ImageTransformBuilder()
                         .borderColor(Color.BLACK)
                         .borderWidth(1.0f)

@@ -96,7 +96,7 @@ public class DetailsScoreActivity extends BaseActivity2 {
 
             ImageView image = findViewById(R.id.bottombanner);
 
-            Glide.with(this).l().load(AppConfig2.bannerImageUrl).into(image);
+            Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(image);
 
             image.setOnClickListener(new View.OnClickListener() {
                 @Override

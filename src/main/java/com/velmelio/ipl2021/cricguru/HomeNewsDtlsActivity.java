@@ -123,9 +123,9 @@ public class HomeNewsDtlsActivity extends BaseActivity {
                     String img  =  response.getString("big-image");
                     if (img.isEmpty()){
 
-                        Picasso.get().load(imageUrl).c().transform(placeholder).into(coverImage);
+                        Picasso.get().load(imageUrl).fit().transform(placeholder).into(coverImage);
                     }else {
-                        Picasso.get().load(img).c().transform(placeholder).into(coverImage);
+                        Picasso.get().load(img).fit().transform(placeholder).into(coverImage);
                     }
 
                     // getJSONArray throws rather than returning null when "details" is missing or
@@ -388,7 +388,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
                 .n(0.5f);
         coverImage = findViewById(R.id.coverImage);
         scrollView = findViewById(R.id.nestedScrollView2);
-        placeholder = new RoundedTransformBuilder().setBorderColor(Color.BLACK).setBorderWidth(1.0f).setCornerRadiusDp(6.0f).setOval(false).build();
+        placeholder = new RoundedTransformBuilder().borderColor(Color.BLACK).borderWidthDp(1.0f).cornerRadiusDp(6.0f).oval(false).build();
 
         introText = findViewById(R.id.newsIntro);
         noDataText = findViewById(R.id.newsNotAvTv);

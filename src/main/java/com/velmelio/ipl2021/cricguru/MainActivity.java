@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             setupMainContent();
             ImageView bottomBanner = findViewById(R.id.bottombanner);
-            Glide.with(this).l().l0(AppConfig2.bannerImageUrl).into(bottomBanner);
+            Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(bottomBanner);
             bottomBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -92,9 +92,9 @@ public class LiveMatchAct extends BaseActivity {
 
             if (isNetworkAvailable()) {
 
-                showLoading(swipeRefresh);
+                showRefreshing(swipeRefresh);
 
-                getApiService(getApiBaseUrl()).getUpcomingMatches().enqueue(new Callback<GetUpcomingMatchesPojo>() {
+                createService(getBaseUrl()).getUpcomingMatches().enqueue(new Callback<GetUpcomingMatchesPojo>() {
 
                     @Override
                     public void onResponse(Call<GetUpcomingMatchesPojo> call, Response<GetUpcomingMatchesPojo> response) {
@@ -124,11 +124,11 @@ public class LiveMatchAct extends BaseActivity {
                                     upcomingRecycler.setAdapter(upcomingAdapter);
                                     upcomingAdapter.notifyDataSetChanged();
 
-                                    hideLoading(swipeRefresh);
+                                    hideRefreshing(swipeRefresh);
                                 }
                             }
                         } catch (Exception e) {
-                            hideLoading(swipeRefresh);
+                            hideRefreshing(swipeRefresh);
                         }
 
 
@@ -136,7 +136,7 @@ public class LiveMatchAct extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable t) {
-                        hideLoading(swipeRefresh);
+                        hideRefreshing(swipeRefresh);
                     }
                 });
             }
@@ -271,7 +271,7 @@ public class LiveMatchAct extends BaseActivity {
             if (isNetworkAvailable()) {
 
 
-                getApiService(getApiBaseUrl()).getMultipleMatches().enqueue(new Callback<ArrayList<MultimatchPojo>>() {
+                createService(getBaseUrl()).getMultipleMatches().enqueue(new Callback<ArrayList<MultimatchPojo>>() {
                     @Override
                     public void onResponse(Call<ArrayList<MultimatchPojo>> call, Response<ArrayList<MultimatchPojo>> response) {
                         try {
@@ -316,7 +316,7 @@ public class LiveMatchAct extends BaseActivity {
                                     itemCounter++;
                                 }
                                 matchAdapter.notifyDataSetChanged();
-                                hideLoading(swipeRefresh);
+                                hideRefreshing(swipeRefresh);
                             }
                         } catch (Exception e) {
                             Log.e("onFailure ", "" + e.getMessage());
@@ -371,7 +371,7 @@ public class LiveMatchAct extends BaseActivity {
 
         initViews();
         // initViews must run first, because swipeRefresh is looked up there.
-        showLoading(swipeRefresh);
+        showRefreshing(swipeRefresh);
         startAutoRefresh();
         initAds();
         loadUpcomingMatches();
@@ -392,7 +392,7 @@ public class LiveMatchAct extends BaseActivity {
             bottomBannerLayout.setVisibility(View.GONE);
         } else {
             Glide.with(this)
-                    .l()
+                    .asBitmap()
                     .load(AppConfig2.bannerImageUrl)
                     .into(bottomBannerView);
 

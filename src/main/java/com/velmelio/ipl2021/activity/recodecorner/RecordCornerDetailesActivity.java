@@ -71,7 +71,7 @@ public class RecordCornerDetailesActivity extends BaseActivity2 {
             adLayout.setVisibility(View.GONE);
         }
         else {
-            Glide.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
+            Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

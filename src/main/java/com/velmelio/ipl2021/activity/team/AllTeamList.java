@@ -84,7 +84,7 @@ public class AllTeamList extends BaseActivity2 {
             adLayout.setVisibility(View.GONE);
         }
         else {
-            Glide.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
+            Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -143,7 +143,7 @@ public class AllTeamList extends BaseActivity2 {
                 teamHolder.ownerView.setText(team.getOwner());
                 teamHolder.coachView.setText(team.getCoach());
 
-                Glide.t(activity).q(team.getTeamimage()).i0(teamHolder.thumbImage);
+                Glide.with(activity).load(team.getTeamimage()).into(teamHolder.thumbImage);
 
                 teamHolder.clickLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -33,7 +33,7 @@ public class SecondDetailsActivity extends BaseActivity2 {
     /**
      * A pager adapter whose v() supplies the fragment for a page and e() gives the page count.
      */
-    public class TabPagerAdapter extends s {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         int tabCount;
 
         public TabPagerAdapter(FragmentManager fm, int tabCount) {
@@ -42,7 +42,7 @@ public class SecondDetailsActivity extends BaseActivity2 {
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // Positions 0 to 2 match the tab order added in setupTabs; any other position yields
             // null, so tabCount must stay at three or fewer.
             switch (position) {
@@ -58,7 +58,7 @@ public class SecondDetailsActivity extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return this.tabCount;
         }
     }

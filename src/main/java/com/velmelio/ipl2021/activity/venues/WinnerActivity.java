@@ -142,7 +142,7 @@ public class WinnerActivity extends BaseActivity2 {
         if (AppConfig2.bannerImageUrl.equals("")) {
             adContainer.setVisibility(View.GONE);
         } else {
-            com.bumptech.glide.a.w(this).l().l0(AppConfig2.bannerImageUrl).i0(bottomBanner);
+            com.bumptech.glide.Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(bottomBanner);
             bottomBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -214,7 +214,7 @@ public class WinnerActivity extends BaseActivity2 {
 
                 Datum matchItem = (Datum) items.get(position);
                 WinnerViewHolder viewHolder = (WinnerViewHolder) holder;
-                com.bumptech.glide.a.t(activity).q(matchItem.getImage()).i0(viewHolder.winnerTeamPic);
+                com.bumptech.glide.Glide.with(activity).load(matchItem.getImage()).into(viewHolder.winnerTeamPic);
                 viewHolder.yearText.setText(matchItem.getYear());
                 viewHolder.winnerText.setText(matchItem.getWinnerteam());
                 viewHolder.runnerUpText.setText(matchItem.getRunnerteam());
