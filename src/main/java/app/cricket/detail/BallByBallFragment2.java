@@ -42,7 +42,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
             private Ball_By_Ball_Model model;
 
             @Override
-            public void onSuccess(String response) {
+            public void onResponse(String response) {
                 Log.i("ballresponse", response);
                 try {
                     // Only first_inning is read. A missing key or field throws JSONException,
@@ -79,7 +79,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError e) {
+            public void onErrorResponse(VolleyError e) {
                 // A request error only stops the indicator; the list keeps its previous contents.
                 swipeRefresh.setRefreshing(false);
             }

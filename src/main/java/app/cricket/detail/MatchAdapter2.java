@@ -216,7 +216,7 @@ public class MatchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void onClick(View view) {
             // With no listener, clicks are ignored.
             if (clickListener != null) {
-                clickListener.onItemClick(view, t());
+                clickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

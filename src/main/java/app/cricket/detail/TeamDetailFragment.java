@@ -122,7 +122,7 @@ public class TeamDetailFragment   extends Fragment {
 
                             // Players are ordered by JsonSorter rather than by key order, which
                             // JSONObject does not guarantee.
-                            List<Object> sortedlist = JsonSorter.sortValues(object);
+                            List<Object> sortedlist = JsonSorter.sortedValues(object);
                             Log.i("sortedlist", String.valueOf(object));
 
                             for (int j = 0; j < sortedlist.size(); j++) {
@@ -185,7 +185,7 @@ public class TeamDetailFragment   extends Fragment {
                             // commentary, since both share one try block.
                             JSONObject object1 = obj2.getJSONObject("bowling");
 
-                            List<Object> sortedlist1 = JsonSorter.sortValues(object1);
+                            List<Object> sortedlist1 = JsonSorter.sortedValues(object1);
                             Log.i("sortedlist", String.valueOf(sortedlist1));
 
                             for (int j = 0; j < sortedlist1.size(); j++) {

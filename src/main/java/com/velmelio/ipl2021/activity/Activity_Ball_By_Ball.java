@@ -131,7 +131,7 @@ public class Activity_Ball_By_Ball extends BaseActivity2 {
      * Up navigation acts the same as the back button.
      */
     @Override
-    public boolean onUpNavigation() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -20,13 +20,13 @@ import app.cricket.detail.AdFullScreenCallback;
 import app.cricket.detail.AdRequest;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.InterstitialAd2;
-import app.cricket.detail.SplashListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Shows a full-screen ad when the app comes to the foreground. It keeps at most one loaded ad,
  * which stops counting as available after four hours.
  */
-public class AppOpenManager implements SplashListener, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * This flag is static, so it is shared by all instances. It is set once an ad is on screen and
      * cleared when the ad is dismissed.

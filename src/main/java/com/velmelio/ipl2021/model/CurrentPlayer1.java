@@ -1,5 +1,7 @@
 package com.velmelio.ipl2021.model;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * One batter at the crease. getFour, getSix and getRun give 0 and getName gives "" when missing,
  * but getBalls returns the stored value and may be null.
  */
-public class CurrentPlayer1 {
+public class CurrentPlayer1 implements Serializable {
 
     @SerializedName("name")
     @Expose

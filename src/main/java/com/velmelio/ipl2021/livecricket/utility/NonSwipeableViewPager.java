@@ -28,7 +28,7 @@ public class NonSwipeableViewPager extends ViewPager {
     private void replaceScroller() {
         try {
             Class viewpager = ViewPager.class;
-            Field scroller = viewpager.getDeclaredField("v");
+            Field scroller = viewpager.getDeclaredField("mScroller");
             scroller.setAccessible(true);
             scroller.set(this,
                     new FixedDurationScroller(getContext()));
