@@ -374,7 +374,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
 
         // The ad gating here is shared by all navigation buttons. With adMode 1, each tap raises
         // clickCount until it equals clickLimit. The tap that finds it at the limit resets it to
-        // clickReset and shows an ad if one is ready. When adMode is not 1 and ads are enabled, an
+        // clickCountStart and shows an ad if one is ready. When adMode is not 1 and ads are enabled, an
         // ad is shown on every tap when ready, and adTimer starts after it closes.
         fullScoreboardButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -79,8 +79,8 @@ public class MenRankingActivity extends AppCompatActivity {
         // Initializing ads
         adContainer = findViewById(R.id.rlAd);
         bannerImage = findViewById(R.id.bottombanner);
-        // An empty bannerUrl hides the whole ad container. Otherwise the banner is loaded and
-        // opens linkUrl on click.
+        // An empty bannerImageUrl hides the whole ad container. Otherwise the banner is loaded and
+        // opens bannerLinkUrl on click.
         if (AppConfig2.bannerImageUrl.equals("")) {
             adContainer.setVisibility(RelativeLayout.GONE);
 

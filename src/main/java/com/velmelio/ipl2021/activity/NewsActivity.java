@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velmelio.ipl2021.R;
@@ -165,7 +165,7 @@ public class NewsActivity extends AppCompatActivity {
 
         liveScoreRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         liveScoreRecycler.setAdapter(liveScoreAdapter);
-        new i().b(liveScoreRecycler);
+        new PagerSnapHelper().attachToRecyclerView(liveScoreRecycler);
         pagerIndicator.attachToRecyclerView(liveScoreRecycler);
 
         // "0" marks the first load and "1" a pull-to-refresh. The flag chooses which progress call

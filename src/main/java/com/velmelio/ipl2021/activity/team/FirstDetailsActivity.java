@@ -70,8 +70,8 @@ public class FirstDetailsActivity extends BaseActivity2 {
 
         this.adContainer = (RelativeLayout) findViewById(R.id.rlAd);
         this.bottomBanner = (ImageView) findViewById(R.id.bottombanner);
-        // An empty bannerImage hides the whole ad container; otherwise the banner is shown and a
-        // tap opens bannerLink in a viewer.
+        // An empty bannerImageUrl hides the whole ad container; otherwise the banner is shown and a
+        // tap opens bannerLinkUrl in a viewer.
         if (AppConfig2.bannerImageUrl.equals("")) {
             this.adContainer.setVisibility(View.GONE);
         } else {

@@ -138,7 +138,7 @@ public class WinnerActivity extends BaseActivity2 {
         bottomBanner = findViewById(R.id.bottombanner);
 
         // An empty image setting hides the whole ad container. Otherwise the banner is shown, and
-        // tapping it opens bottomBannerUrl.
+        // tapping it opens bannerLinkUrl.
         if (AppConfig2.bannerImageUrl.equals("")) {
             adContainer.setVisibility(View.GONE);
         } else {

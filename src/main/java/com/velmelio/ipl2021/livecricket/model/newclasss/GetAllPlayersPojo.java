@@ -33,15 +33,6 @@ public class GetAllPlayersPojo {
         @Expose
         @SerializedName("teamRuns")
         private String teamRuns;
-        @Expose
-        @SerializedName("playerName")
-        private String playerName;
-        @Expose
-        @SerializedName("playerImage")
-        private String playerImage;
-        @Expose
-        @SerializedName("playerRole")
-        private String playerRole;
 
         public String getTeamSide() {
             return teamSide;
@@ -53,18 +44,6 @@ public class GetAllPlayersPojo {
 
         public String getTeamRuns() {
             return teamRuns;
-        }
-
-        public String getPlayerName() {
-            return playerName;
-        }
-
-        public String getPlayerImage() {
-            return playerImage;
-        }
-
-        public String getPlayerRole() {
-            return playerRole;
         }
     }
 }
