@@ -68,7 +68,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
                         ballByBallList.add(this.model);
                     }
                     // Each successful load replaces the previous adapter and its list.
-                    adapter = new BallAdapter(ballByBallList, BallByBallFragment2.this.x());
+                    adapter = new BallAdapter(ballByBallList, BallByBallFragment2.this.getActivity());
                     listView.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -94,7 +94,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.team_ainning1_fragment, container, false);
-        this.ee().getSharedPreferences(Activity_Recent_Match_Ball.cc, 0).getBoolean("ispurchase", false);
+        this.getContext().getSharedPreferences(Activity_Recent_Match_Ball.cc, 0).getBoolean("ispurchase", false);
         listView = view.findViewById(R.id.listView1);
         swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setOnRefreshListener(this);

@@ -11,20 +11,20 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.v;
+import com.google.firebase.messaging.RemoteMessage;
 import com.velmelio.ipl2021.cricguru.MainActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.cricket.detail.NotificationSupport;
+import androidx.core.app.NotificationCompat;
 
 public class MyFirebaseMessagingServiceTwo extends FirebaseMessagingService {
     Bitmap notificationImage;
 
     @Override
-    public void s(String s) {
+    public void onNewToken(String s) {
         Log.d("FirebaseMessageService", "Refreshed token");
         storeToken(s);
     }
@@ -42,12 +42,12 @@ public class MyFirebaseMessagingServiceTwo extends FirebaseMessagingService {
 
 
         Uri defaultSoundUri= RingtoneManager. getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationSupport.Builder notificationBuilder = new NotificationSupport.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setLargeIcon(image)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setText(message)
-                .setStyle(new NotificationSupport.PictureStyle()
-                        .setPicture(image))
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigPictureStyle()
+                        .bigPicture(image))
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 // Set the intent that will fire when the user taps the notification
@@ -62,21 +62,21 @@ public class MyFirebaseMessagingServiceTwo extends FirebaseMessagingService {
 
     }
     @Override
-    public void q(v remoteMessage) {
-        Log.d("FirebaseMessageService", "From: " + remoteMessage.xx());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("FirebaseMessageService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload
-        if (remoteMessage.ww().size() > 0) {
-            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.ww());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.getData());
         }
         // Check if message contains a notification payload
-        if (remoteMessage.zz() != null) {
-            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.zz().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
         // Each value is null when its key is absent from the message.
-        String message=remoteMessage.ww().get("message");
-        String imageUrl=remoteMessage.ww().get("image");
-        String anotherActivity=remoteMessage.ww().get("AnotherActivity");
+        String message=remoteMessage.getData().get("message");
+        String imageUrl=remoteMessage.getData().get("image");
+        String anotherActivity=remoteMessage.getData().get("AnotherActivity");
         // Blocks until the image download finishes. A missing or bad "image" URL gives a null
         // bitmap, and the notification is still shown.
         notificationImage=downloadBitmap(imageUrl);

@@ -34,7 +34,7 @@ import common.AdaptiveBannerSize;
 import common.GoogleBannerView;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.AdError2;
-import common.PagerFragment;
+import app.cricket.detail.HomeFragment;
 import app.cricket.detail.ApiConstants;
 import common.MainPagerAdapter;
 import common.GoogleAdListener;
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
     private String bannerAdsCode;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    PagerFragment pagerFragment;
+    HomeFragment pagerFragment;
     private GoogleBannerView googleBannerView;
 
     private void setupMainContent() {
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity {
                     }
                 });
 
-        viewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity {
 
 
     private void subscribeToPushNotifications() {
-        FirebaseMessaging.getInstance().cc("CricZonePush").addOnCompleteListener(task -> {
+        FirebaseMessaging.getInstance().subscribeToTopic("CricZonePush").addOnCompleteListener(task -> {
             // On failure the preference stays unset and the exception message is shown as a toast.
             if (task.isSuccessful()) {
                 prefsEditor.putString("firebaseSubscriptionFCM", "yes");
@@ -219,9 +219,9 @@ public class MainActivity extends BaseActivity {
 
     private void setupPager(ViewPager2 viewPager) {
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), getLifecycle());
-        // The single PagerFragment instance is kept in pagerFragment and also handed to the
+        // The single HomeFragment instance is kept in pagerFragment and also handed to the
         // adapter.
-        pagerFragment = new PagerFragment();
+        pagerFragment = new HomeFragment();
         pagerAdapter.setFragment(pagerFragment);
         viewPager.setAdapter(pagerAdapter);
     }
