@@ -207,12 +207,12 @@ public class AllRoundersFragment extends Fragment {
                                 }
                             }
 
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                             progressBar.setVisibility(View.GONE);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                             progressBar.setVisibility(View.GONE);
                         }
                     }

@@ -167,14 +167,14 @@ public class BowlerRankingFragment extends Fragment {
                         }
                     }
 
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
 
                 } catch (JSONException e) {
                     // Rows parsed before the failing entry stay in players.
                     e.printStackTrace();
                     Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 }
             }

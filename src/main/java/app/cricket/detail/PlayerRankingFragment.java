@@ -222,11 +222,11 @@ public class PlayerRankingFragment extends Fragment {
                     }
                     // Also runs after a JSON error, so rows parsed before the error stay shown and
                     // the progress bar is always hidden.
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 }catch (JSONException e){
                     e.printStackTrace();
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 }
             }

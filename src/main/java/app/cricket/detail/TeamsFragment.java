@@ -239,7 +239,7 @@ public class TeamsFragment extends Fragment {
                         String serial_id = teamObj.getString("serial_id");
                         Integer.parseInt(serial_id);
                     }
-                    teamsAdapter.j();
+                    teamsAdapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
 
 
@@ -247,7 +247,7 @@ public class TeamsFragment extends Fragment {
                     // On malformed JSON the list stays as cleared above and the spinner is hidden,
                     // just as on success.
                     e.printStackTrace();
-                    teamsAdapter.j();
+                    teamsAdapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
 
                 }

@@ -66,7 +66,7 @@ public class UnSoldBatsmenFragment extends Fragment {
                         }
                         itemCount++;
                     }
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
 
 

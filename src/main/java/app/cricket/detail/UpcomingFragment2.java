@@ -101,7 +101,7 @@ public class UpcomingFragment2 extends BaseFragment {
                                     // old one.
                                     UpcomingFragment2.this.adapter = new UpcomingMatchAdapter(UpcomingFragment2.this.getActivity(), UpcomingFragment2.this.matches, false);
                                     UpcomingFragment2.this.recyclerView.setAdapter(UpcomingFragment2.this.adapter);
-                                    UpcomingFragment2.this.adapter.j();
+                                    UpcomingFragment2.this.adapter.notifyDataSetChanged();
                                     UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                                     return;
                                 }

@@ -140,14 +140,14 @@ public class WomenTeamsFragment extends Fragment {
                         }
                     }
 
-                    // adapter.j() runs after the loop, and also in the catch below. Rows added
+                    // adapter.notifyDataSetChanged() runs after the loop, and also in the catch below. Rows added
                     // before a parse failure still reach the adapter.
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
 
                     progressBar.setVisibility(View.GONE);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
 
                     progressBar.setVisibility(View.GONE);
                 }

@@ -130,7 +130,7 @@ public class Activity_Upcoming_matches extends BaseActivity {
                         // the old one.
                         adapter = new MatchAdapter3(Activity_Upcoming_matches.this, matches);
                         recyclerView.setAdapter(adapter);
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                         hideRefreshing(swipeRefresh);
                     }
                 }

@@ -191,7 +191,7 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
                             });
                             scoreList.setLayoutManager(new LinearLayoutManager(LiveMatchScoreActivity.this));
                             scoreList.setAdapter(scoreAdapter);
-                            scoreAdapter.j();
+                            scoreAdapter.notifyDataSetChanged();
 
                             // The pull-to-refresh spinner is cleared only on this success path.
                             refreshLayout.setRefreshing(false);

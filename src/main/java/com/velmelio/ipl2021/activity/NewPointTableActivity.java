@@ -85,7 +85,7 @@ public class NewPointTableActivity extends BaseActivity2 {
                                                 jsonObject.getString("link"),
                                                 jsonObject.getString("title")));
                                     }
-                                    adapter.j();
+                                    adapter.notifyDataSetChanged();
                                     progressHud.i();
                                 } catch(JSONException e) {
                                     e.printStackTrace();

@@ -245,7 +245,7 @@ public class NewsActivity extends AppCompatActivity {
                             }
 
                             mainView.setVisibility(View.VISIBLE);
-                            liveScoreAdapter.j();
+                            liveScoreAdapter.notifyDataSetChanged();
                             // The refresh spinner stops only on this successful path. The news
                             // response never stops it.
                             NewsActivity.this.pullToRefresh.setRefreshing(false);
@@ -349,7 +349,7 @@ public class NewsActivity extends AppCompatActivity {
 
                             topStoriesRecycler.setLayoutManager(new LinearLayoutManager(NewsActivity.this));
                             topStoriesRecycler.setAdapter(topStoriesAdapter);
-                            topStoriesAdapter.j();
+                            topStoriesAdapter.notifyDataSetChanged();
 
                             moreNewsAdapter = new MoreNewsAdapter(moreNewsList, NewsActivity.this, new MoreNewsAdapter.OnItemClickListener() {
                                 @Override
@@ -377,7 +377,7 @@ public class NewsActivity extends AppCompatActivity {
 
                             moreNewsRecycler.setLayoutManager(new LinearLayoutManager(NewsActivity.this));
                             moreNewsRecycler.setAdapter(moreNewsAdapter);
-                            moreNewsAdapter.j();
+                            moreNewsAdapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
