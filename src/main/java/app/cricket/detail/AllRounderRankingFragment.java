@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows all-rounder rankings from one POST response, filtered by format. ODI rows have a serial id
@@ -60,25 +71,25 @@ public class AllRounderRankingFragment extends Fragment {
 
         // Views are wired only when connected. Offline, the error dialog is shown instead and
         // nothing is loaded.
-        if (NetworkUtils.isConnected(ee())) {
+        if (NetworkUtils.isConnected(getContext())) {
             initViews();
         } else {
-            showErrorDialog(AppConstants.NO_CONNECTION_TITLE, AppConstants.NO_CONNECTION_MESSAGE);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
 
         return rootView;
     }
 
     private void showErrorDialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
-        // The dialog cannot be cancelled, so OK is the only way out; it calls finish() on x().
+        // The dialog cannot be cancelled, so OK is the only way out; it calls finish() on getActivity().
         builder.setCancelable(false);
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder.show();
@@ -96,12 +107,12 @@ public class AllRounderRankingFragment extends Fragment {
 
         // A new queue is created on each view creation, and every loadRankings call adds its
         // request to it.
-        requestQueue = AppInitializer.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         categoryRecycler = rootView.findViewById(R.id.rvCategory);
         players = new ArrayList<>();
         rankingAdapter = new PlayerRankingAdapter(players);
-        categoryRecycler.setLayoutManager(new LinearLayoutManager(x()));
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         categoryRecycler.setAdapter(rankingAdapter);
 
         // The two buttons switch the highlight: the selected one gets a txt_color background with
@@ -109,10 +120,10 @@ public class AllRounderRankingFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testLabel.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testLabel.setTextColor(getResources().getColor(R.color.white));
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
                 loadRankings("T20");
             }
         });
@@ -120,9 +131,9 @@ public class AllRounderRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiLabel.setTextColor(yy().getColor(R.color.white));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiLabel.setTextColor(getResources().getColor(R.color.white));
                 loadRankings("ODI");
             }
         });
@@ -143,7 +154,7 @@ public class AllRounderRankingFragment extends Fragment {
         JSONObject params = new JSONObject();
         try {
             // The API key travels in the JSON body; getHeaders adds no headers.
-            params.put("key", AppConstants.API_KEY);
+            params.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -151,9 +162,9 @@ public class AllRounderRankingFragment extends Fragment {
         // 1 is the POST request method
         JsonObjectRequest request = new JsonObjectRequest(
                 1,
-                ApiEndpoints.RANKINGS_URL,
+                ApiConstants.RANKINGS_URL,
                 params,
-                new Response.SuccessListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -219,7 +230,7 @@ public class AllRounderRankingFragment extends Fragment {
                 },
                 new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         // The first matching error type sets the message. A type not listed leaves
                         // the message null, so the error view shows empty text.
                         error.printStackTrace();

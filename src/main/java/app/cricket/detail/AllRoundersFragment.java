@@ -29,13 +29,18 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
-import app.cricket.detail.ah0;
-import app.cricket.detail.gk0;
-import app.cricket.detail.qg0;
-import app.cricket.detail.v4;
-import app.cricket.detail.vy0;
-import app.cricket.detail.w61;
 
 /**
  * Shows all-rounder rankings for one format at a time, switched by three tabs. The Test list is
@@ -60,14 +65,14 @@ public class AllRoundersFragment extends Fragment {
      * dismissing it always leaves this screen.
      */
     private void showErrorDialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder.show();
@@ -88,14 +93,14 @@ public class AllRoundersFragment extends Fragment {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("key", AppConstants.API_KEY);
+            jsonObject.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Method code 1 is POST in Volley. The API key travels in the JSON body.
         JsonObjectRequest request = new JsonObjectRequest(
                 1,
-                ApiEndpoints.RANKINGS_URL,
+                ApiConstants.PLAYER_RANKING_URL,
                 jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -202,12 +207,12 @@ public class AllRoundersFragment extends Fragment {
                                 }
                             }
 
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                             progressBar.setVisibility(View.GONE);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            Toast.makeText(x(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
-                            adapter.j();
+                            Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                            adapter.notifyDataSetChanged();
                             progressBar.setVisibility(View.GONE);
                         }
                     }
@@ -220,17 +225,17 @@ public class AllRoundersFragment extends Fragment {
                         errorText.setVisibility(View.VISIBLE);
 
                         String message = null;
-                        if (error instanceof qg0) {
+                        if (error instanceof NoConnectionError) {
                             message = "Cannot connect to Internet...Please check your connection!";
-                        } else if (error instanceof vy0) {
+                        } else if (error instanceof ServerError) {
                             message = "The server could not be found. Please try again after some time!!";
-                        } else if (error instanceof v4) {
+                        } else if (error instanceof AuthFailureError) {
                             message = "Auth Fail Error!";
-                        } else if (error instanceof gk0) {
+                        } else if (error instanceof ParseError) {
                             message = "Parsing error! Please try again after some time!!";
-                        } else if (error instanceof ah0) {
+                        } else if (error instanceof NetworkError) {
                             message = "API Connection Error or Forbidden !!";
-                        } else if (error instanceof w61) {
+                        } else if (error instanceof TimeoutError) {
                             message = "Connection TimeOut! Please check your internet connection.";
                         }
                         errorText.setText(message);
@@ -238,12 +243,12 @@ public class AllRoundersFragment extends Fragment {
                 }
         ) {
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<>();
                 return params;
             }
@@ -272,11 +277,11 @@ public class AllRoundersFragment extends Fragment {
         odiBg = rootView.findViewById(R.id.odiBg);
         t20Bg = rootView.findViewById(R.id.t20bg);
 
-        queue = Volley.newRequestQueue(x());
+        queue = Volley.newRequestQueue(getActivity());
         players = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.rvCategory);
         adapter = new PlayerRankingAdapter(players);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         // Each tab highlights itself with txt_color and white text and greys the other two. Keep
@@ -340,12 +345,12 @@ public class AllRoundersFragment extends Fragment {
 
         // Views, queue and list are created only when a network is available. Otherwise the fields
         // stay null and the dialog finishes the activity.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             setupViews();
         } else {
             showErrorDialog(
-                    AppConstants.NO_INTERNET_TITLE,
-                    AppConstants.NO_INTERNET_MESSAGE
+                    ApiConstants.NO_INTERNET_TITLE,
+                    ApiConstants.NO_INTERNET_MESSAGE
             );
         }
 

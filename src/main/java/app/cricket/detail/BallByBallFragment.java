@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
    ListView listView;
@@ -53,7 +57,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
     * Can run again on every pull-to-refresh, and each success replaces the adapter with a new one.
     */
    private void loadBallByBall() {
-       SharedPreferences preferences = x().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
+       SharedPreferences preferences = getActivity().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
        long unixTime = System.currentTimeMillis();
        // Falls back to the bundled default when no "api_url" is stored.
        String base_api_url = preferences.getString("api_url", getString(R.string.default_api_url));
@@ -63,7 +67,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
        url = base_api_url+"/ballbyball.php?timestamp="+String.valueOf(unixTime);
        swipeRefreshLayout.setRefreshing(true);
        // method 0 is GET
-       StringRequest request = new StringRequest(0, url, new Response.SuccessListener<String>() {
+       StringRequest request = new StringRequest(0, url, new Response.Listener<String>() {
 
            @Override
            public void onResponse(String s) {
@@ -82,7 +86,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
                        // the whole batch.
                        list.add(new Ball_By_Ball_Model(object.getString("over"), object.getString("score"), object.getString("session_1"),object.getString("session_2"), object.getString("rate_1"), object.getString("rate_2"), object.getString("favorite_team"), object.getString("created"), object.getString("wicket"), object.getString("ball_score")));
                    }
-                   adapter = new BallAdapter(list, x());
+                   adapter = new BallAdapter(list, getActivity());
                    listView.setAdapter(adapter);
                } catch (JSONException e) {
                    e.printStackTrace();
@@ -94,13 +98,13 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
            }
        }, new Response.ErrorListener() {
            @Override
-           public void onErrorResponse(RequestError error) {
+           public void onErrorResponse(VolleyError error) {
 
                // Network errors only stop the spinner; the current list is left as it was.
                swipeRefreshLayout.setRefreshing(false);
            }
        });
-       RequestQueues.forContext(ee()).add(request);
+       Volley.newRequestQueue(getContext()).add(request);
    }
 
     @Override
@@ -109,9 +113,9 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void y0() {
+    public void onResume() {
 
         loadBallByBall();
-        super.y0();
+        super.onResume();
     }
 }

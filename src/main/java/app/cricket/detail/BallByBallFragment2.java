@@ -19,6 +19,10 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows first-innings ball-by-ball rows, reloaded on swipe-to-refresh and whenever y0 runs.
@@ -32,13 +36,13 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     public void fetchBallByBall() {
         // The api_url preference overrides the default base URL. The current time is appended as a
         // query value, so each request URL is different.
-        apiUrl = x().getSharedPreferences("MY_PREFS", 0).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
+        apiUrl = getActivity().getSharedPreferences("MY_PREFS", 0).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
         swipeRefresh.setRefreshing(true);
-        AppInitializer.getQueue(ee()).add(new TextRequest(0, apiUrl, new Response.SuccessListener<String>() {
+        Volley.newRequestQueue(getContext()).add(new StringRequest(0, apiUrl, new Response.Listener<String>() {
             private Ball_By_Ball_Model model;
 
             @Override
-            public void onSuccess(String response) {
+            public void onResponse(String response) {
                 Log.i("ballresponse", response);
                 try {
                     // Only first_inning is read. A missing key or field throws JSONException,
@@ -64,7 +68,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
                         ballByBallList.add(this.model);
                     }
                     // Each successful load replaces the previous adapter and its list.
-                    adapter = new BallAdapter(ballByBallList, BallByBallFragment2.this.x());
+                    adapter = new BallAdapter(ballByBallList, BallByBallFragment2.this.getActivity());
                     listView.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -75,7 +79,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onError(RequestError e) {
+            public void onErrorResponse(VolleyError e) {
                 // A request error only stops the indicator; the list keeps its previous contents.
                 swipeRefresh.setRefreshing(false);
             }
@@ -90,7 +94,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.team_ainning1_fragment, container, false);
-        this.ee().getSharedPreferences(Activity_Recent_Match_Ball.cc, 0).getBoolean("ispurchase", false);
+        this.getContext().getSharedPreferences(Activity_Recent_Match_Ball.cc, 0).getBoolean("ispurchase", false);
         listView = view.findViewById(R.id.listView1);
         swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setOnRefreshListener(this);
@@ -107,9 +111,9 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void y0() {
+    public void onResume() {
         // Reloads the list each time this hook runs, before the superclass call.
         fetchBallByBall();
-        super.y0();
+        super.onResume();
     }
 }

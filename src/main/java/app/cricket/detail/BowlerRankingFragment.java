@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows bowling rankings for one format at a time. The TEST, ODI and T20 tabs each fetch the whole
@@ -48,7 +59,7 @@ public class BowlerRankingFragment extends Fragment {
     private LinearLayout testBackground,odiBackground,t20Background;
 
     private void showErrorDialog(String errorTitle, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(errorTitle);
         builder.setMessage(message);
         // Not cancelable, so the OK button is the only way to close it, and that button also calls
@@ -57,7 +68,7 @@ public class BowlerRankingFragment extends Fragment {
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                x().finish();
+                getActivity().finish();
             }
         });
 
@@ -86,7 +97,7 @@ public class BowlerRankingFragment extends Fragment {
             e.printStackTrace();
         }
 
-        JsonObjectRequest request = new JsonObjectRequest(1, ApiUrls.PLAYER_RANKING_URL, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(1, ApiConstants.PLAYER_RANKING_URL, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -156,20 +167,20 @@ public class BowlerRankingFragment extends Fragment {
                         }
                     }
 
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
 
                 } catch (JSONException e) {
                     // Rows parsed before the failing entry stay in players.
                     e.printStackTrace();
-                    Toast.makeText(x(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
-                    adapter.j();
+                    Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
                 /// check for error type, if volley server error/connection error
@@ -195,12 +206,12 @@ public class BowlerRankingFragment extends Fragment {
             }
         }) {
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<String, String>();
                 return params;
             }
@@ -228,14 +239,14 @@ public class BowlerRankingFragment extends Fragment {
         odiBackground = rootView.findViewById(R.id.odiBg);
         t20Background = rootView.findViewById(R.id.t20bg);
 
-        requestQueue = AppInitializer.getRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         players = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.rvCategory);
         // loadPlayers only clears and refills players and never reassigns it, so the adapter keeps
         // the same list.
         adapter = new PlayerRankingAdapter(players);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         // Each tab highlights itself with txt_color and white text, and greys out the other two,
@@ -243,15 +254,15 @@ public class BowlerRankingFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testTitleView.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testTitleView.setTextColor(getResources().getColor(R.color.white));
 
                 // ARGB: alpha 0xB7 (183/255, about 72% opaque) over light grey E0E0E0.
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiTitleView.setTextColor(yy().getColor(R.color.black));
+                odiTitleView.setTextColor(getResources().getColor(R.color.black));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20TitleView.setTextColor(yy().getColor(R.color.black));
+                t20TitleView.setTextColor(getResources().getColor(R.color.black));
 
                 loadPlayers("TEST");
             }
@@ -261,13 +272,13 @@ public class BowlerRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testTitleView.setTextColor(yy().getColor(R.color.black));
+                testTitleView.setTextColor(getResources().getColor(R.color.black));
 
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiTitleView.setTextColor(yy().getColor(R.color.white));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiTitleView.setTextColor(getResources().getColor(R.color.white));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20TitleView.setTextColor(yy().getColor(R.color.black));
+                t20TitleView.setTextColor(getResources().getColor(R.color.black));
 
                 loadPlayers("ODI");
             }
@@ -277,13 +288,13 @@ public class BowlerRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testTitleView.setTextColor(yy().getColor(R.color.black));
+                testTitleView.setTextColor(getResources().getColor(R.color.black));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiTitleView.setTextColor(yy().getColor(R.color.black));
+                odiTitleView.setTextColor(getResources().getColor(R.color.black));
 
-                t20Background.setBackgroundColor(yy().getColor(R.color.txt_color));
-                t20TitleView.setTextColor(yy().getColor(R.color.white));
+                t20Background.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                t20TitleView.setTextColor(getResources().getColor(R.color.white));
 
                 loadPlayers("T20");
             }
@@ -300,7 +311,7 @@ public class BowlerRankingFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_bowlers1, container, false);
         // With no network, initViews is skipped, so the view fields stay null and no request is
         // sent.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             initViews();
         } else {
             showErrorDialog(ApiConstants.ERROR_TITLE, ApiConstants.ERROR_MESSAGE);

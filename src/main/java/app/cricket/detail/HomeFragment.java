@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
 import com.velmelio.ipl2021.R;
@@ -26,10 +27,14 @@ import com.velmelio.ipl2021.activity.venues.WinnerActivity;
 import com.velmelio.ipl2021.cricguru.IccRankingManActivity;
 import com.velmelio.ipl2021.cricguru.IccRankingWomanActivit;
 import com.velmelio.ipl2021.livecricket.LiveMatchAct;
-import com.velmelio.ipl2021.livecricket.activities.MultiHomeActivity;
+import com.velmelio.ipl2021.activity.NewScheduleActivity;
 import com.velmelio.ipl2021.model.SliderImage;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class HomeFragment extends Fragment implements View.OnClickListener {
 
@@ -50,15 +55,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         sliderView.setIndicatorUnselectedColor(Color.GRAY);
         sliderView.setScrollTimeInSec(4);
         sliderView.startAutoCycle();
-        ApiClient.getInstance().create(ApiService.class).newCall().enqueue(new ApiCallback<SliderImage>() {
+        ApiClient.getInstance().create(ApiService.class).newCall().enqueue(new Callback<SliderImage>() {
             @Override
-            public void onResponse(ApiCall<SliderImage> call, ApiResponse<SliderImage> response) {
+            public void onResponse(Call<SliderImage> call, Response<SliderImage> response) {
                 adapter.setSliderImages(response.body().getSliderImage());
 
             }
 
             @Override
-            public void onFailure(ApiCall<SliderImage> call, Throwable throwable) {
+            public void onFailure(Call<SliderImage> call, Throwable throwable) {
             }
         });
 
@@ -175,18 +180,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         AdManager.getInstance().showAd(getActivity(), new AdManager.AdListener2() {
                             @Override
                             public void onAdClosed() {
-                                startActivity(new Intent(getActivity(), MultiHomeActivity.class));
+                                startActivity(new Intent(getActivity(), NewScheduleActivity.class));
                                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                             }
                         });
                         return;
                     } else {
-                        intent = new Intent(getActivity(), MultiHomeActivity.class);
+                        intent = new Intent(getActivity(), NewScheduleActivity.class);
                         startActivity(intent);
                     }
                 } else {
                     AppConfig2.clickCount++;
-                    intent = new Intent(getActivity(), MultiHomeActivity.class);
+                    intent = new Intent(getActivity(), NewScheduleActivity.class);
                     startActivity(intent);
                 }
 
@@ -197,17 +202,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                             @Override
                             public void onAdClosed() {
                                 AppConfig2.adTimer.start();
-                                startActivity(new Intent(getActivity(), MultiHomeActivity.class));
+                                startActivity(new Intent(getActivity(), NewScheduleActivity.class));
                                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                             }
                         });
                         return;
                     } else {
-                        Intent intent1 = new Intent(getActivity(), MultiHomeActivity.class);
+                        Intent intent1 = new Intent(getActivity(), NewScheduleActivity.class);
                         startActivity(intent1);
                     }
                 } else {
-                    Intent intent1 = new Intent(getActivity(), MultiHomeActivity.class);
+                    Intent intent1 = new Intent(getActivity(), NewScheduleActivity.class);
                     startActivity(intent1);
                 }
             }
@@ -718,7 +723,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        ActionBarHelper actionBar = ((BaseActivity2) getActivity()).getActionBarHelper();
+        ActionBar actionBar = ((BaseActivity2) getActivity()).getActionBarHelper();
         if (actionBar != null) {
             actionBar.setTitle("Home");
         }

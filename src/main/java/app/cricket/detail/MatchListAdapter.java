@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.velmelio.ipl2021.R;
 import com.velmelio.ipl2021.livecricket.model.Jsondata;
 import com.velmelio.ipl2021.livecricket.model.Jsonruns;
@@ -26,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 /**
  * Shows a mixed list. AdItem entries render as native ads. Every other entry is cast to
@@ -84,7 +86,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // An empty jsondata string leaves mainJsonData null. The card then gets only its
                 // status label, colour and visibility, with no scores or rates.
                 if (uniqueMatches.getJsondata().length() > 0) {
-                    mainJsonData = new GsonParser().fromJson(uniqueMatches.getJsondata(), MainJsonData.class);
+                    mainJsonData = new Gson().fromJson(uniqueMatches.getJsondata(), MainJsonData.class);
                 }
                 // A non-blank result wins over the date and live checks. The early return means
                 // the score and rate text below is never set for finished matches.
@@ -110,13 +112,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         String imagePathTeamA = this.imageBaseUrl + uniqueMatches.getTeamaimage();
                         Glide.with(activity)
                                 .load(imagePathTeamA)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
                     }
                     if (uniqueMatches.getTeambimage() != null) {
                         String imagePathTeamB = this.imageBaseUrl + uniqueMatches.getTeambimage();
                         Glide.with(activity)
                                 .load(imagePathTeamB)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
                     }
                     return;
                 }
@@ -144,7 +146,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // leaves the card partly bound.
                 if (mainJsonData != null) {
                     Jsondata jsondata = mainJsonData.getJsondata();
-                    Jsonruns Jsonruns = new GsonParser().fromJson(uniqueMatches.getJsonruns(), MainJsonRuns.class).getJsonruns();
+                    Jsonruns Jsonruns = new Gson().fromJson(uniqueMatches.getJsonruns(), MainJsonRuns.class).getJsonruns();
                     // Any bowler value other than "0" (case-insensitive) switches the label to
                     // Live and reveals scores and rates.
                     if (!jsondata.getBowler().equalsIgnoreCase("0")) {
@@ -173,13 +175,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         String imagePathTeamA = this.imageBaseUrl + jsondata.getTeamABanner();
                         Glide.with(activity)
                                 .load(imagePathTeamA)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamAImage);
                     }
                     if (uniqueMatches.getTeambimage() != null) {
                         String imagePathTeamB = this.imageBaseUrl + jsondata.getTeamBBanner();
                         Glide.with(activity)
                                 .load(imagePathTeamB)
-                                .apply(new ImageOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
+                                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchListViewHolder.teamBImage);
                     }
                 }
             } catch (Exception ex) {

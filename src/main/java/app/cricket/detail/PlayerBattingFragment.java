@@ -25,6 +25,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows a player's batting career as a table of thirteen stat rows, each with up to four career
@@ -47,14 +58,14 @@ public class PlayerBattingFragment extends Fragment {
      * this fragment.
      */
     private void showErrorDialog(String title, String message){
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder.show();
@@ -73,7 +84,7 @@ public class PlayerBattingFragment extends Fragment {
         }
         // Method 1 selects POST; the JSON body carries only the target url for the endpoint to
         // fetch.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiUrls.endpoint,reqBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.CAREER_STATS_URL,reqBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -272,7 +283,7 @@ public class PlayerBattingFragment extends Fragment {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
                 errorView.setVisibility(View.VISIBLE);
@@ -320,10 +331,10 @@ public class PlayerBattingFragment extends Fragment {
         progressBar = view.findViewById(R.id.progressBar);
         errorView = view.findViewById(R.id.errorTV);
         // The queue comes from a shared app-level accessor rather than one built per fragment.
-        requestQueue = AppInitializer.getRequestQueue(x());
-        String url = ApiConstants.pageUrl;
+        requestQueue = Volley.newRequestQueue(getActivity());
+        String url = ApiConstants.requestUrl;
         recyclerView = view.findViewById(R.id.rvList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         battingInfoList = new ArrayList<>();
         new ArrayList<>();
         battingAdapter = new BattingInfoAdapter(battingInfoList);
@@ -338,10 +349,10 @@ public class PlayerBattingFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_player_batting_info1, container, false);
         // Without a network, initViews is skipped, so no request is sent and the view fields stay
         // null.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             initViews(view);
         }else {
-            showErrorDialog(ApiConstants.noInternetTitle, ApiConstants.noInternetMessage);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
         return view;
     }

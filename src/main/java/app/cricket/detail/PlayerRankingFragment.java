@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows bowler rankings from one POST response, split into ODI and T20 lists on the client by
@@ -53,7 +64,7 @@ public class PlayerRankingFragment extends Fragment {
      */
     private void showErrorDialog(String title, String message) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
 
@@ -63,7 +74,7 @@ public class PlayerRankingFragment extends Fragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                x().finish();
+                getActivity().finish();
 
             }
         });
@@ -72,17 +83,17 @@ public class PlayerRankingFragment extends Fragment {
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_woman_bowlers1, container, false);
 
         // Without a connection initViews never runs, so every view field stays null and
         // loadRankings must not be reached.
-        if (NetworkUtils.isConnected(ee())) {
+        if (NetworkUtils.isConnected(getContext())) {
             initViews();
         } else {
 
-            showErrorDialog(AppConstants.NO_CONNECTION_TITLE, AppConstants.NO_CONNECTION_MESSAGE);
+            showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
 
         return rootView;
@@ -97,7 +108,7 @@ public class PlayerRankingFragment extends Fragment {
         odiLabel = rootView.findViewById(R.id.odiTV);
         testBackground = rootView.findViewById(R.id.testBg);
         odiBackground = rootView.findViewById(R.id.odiBg);
-        requestQueue = AppInitializer.createRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         recyclerView = rootView.findViewById(R.id.rvCategory);
         players = new ArrayList<>();
@@ -105,7 +116,7 @@ public class PlayerRankingFragment extends Fragment {
         // it shows; players must stay an ArrayList for this cast.
         adapter = new PlayerRankingAdapter((ArrayList<PlayerRanking>) players);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         // The test button loads "T20", not a test list; the colours swap so the chosen button is
@@ -113,10 +124,10 @@ public class PlayerRankingFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testLabel.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testLabel.setTextColor(getResources().getColor(R.color.white));
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
                 loadRankings("T20");
             }
         });
@@ -125,9 +136,9 @@ public class PlayerRankingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiLabel.setTextColor(yy().getColor(R.color.white));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiLabel.setTextColor(getResources().getColor(R.color.white));
                 loadRankings("ODI");
             }
         });
@@ -147,12 +158,12 @@ public class PlayerRankingFragment extends Fragment {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("key", AppConstants.API_KEY);
+            jsonObject.put("key", ApiConstants.API_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiUrls.RANKINGS_URL, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.RANKINGS_URL, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -211,17 +222,17 @@ public class PlayerRankingFragment extends Fragment {
                     }
                     // Also runs after a JSON error, so rows parsed before the error stay shown and
                     // the progress bar is always hidden.
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 }catch (JSONException e){
                     e.printStackTrace();
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
                 errorView.setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Shows the second team's score, overs, logo and the batting, bowling and commentary lists for
@@ -40,17 +41,17 @@ public class TeamDetailFragment   extends Fragment {
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false so the fragment container adds it; every
         // later lookup goes through rootView.
         rootView = inflater.inflate(
                 R.layout.tab_fragment_1, container, false);
         // Get arguments passed to the fragment
-        if (cc() != null) {
-            cc().getString("team1");
-            cc().getString("team2");
-            matchModel = (RecentMatchModel) cc().getSerializable("current_score_obj");
+        if (getArguments() != null) {
+            getArguments().getString("team1");
+            getArguments().getString("team2");
+            matchModel = (RecentMatchModel) getArguments().getSerializable("current_score_obj");
         }
         teamDatabaseRef = com.google.firebase.database.c.b().f("teamDetail");
         battingLayout = rootView.findViewById(R.id.llTeamBat);
@@ -64,11 +65,11 @@ public class TeamDetailFragment   extends Fragment {
         // model rather than from the database.
         scoreView.setText(matchModel.getTeam2().getTeam2_run() +"/"+matchModel.getTeam2().getTeam2_wicket());
         oversView.setText(""+matchModel.getTeam2().getTeam2_overs());
-        com.bumptech.glide.a.u(ee())
-                .q(matchModel.getTeam2().getTeamLogo())
-                .a(RequestOptions.Y(ImageScale.CENTER_CROP)
+        com.bumptech.glide.Glide.with(getContext())
+                .load(matchModel.getTeam2().getTeamLogo())
+                .apply(RequestOptions.Y(ImageScale.CENTER_CROP)
                 .j(R.mipmap.ic_launcher))
-                .i0(teamLogo);
+                .into(teamLogo);
         // Runs after the views are bound, because the listener writes straight into these layouts.
         loadTeamDetails();
         return rootView;
@@ -106,7 +107,7 @@ public class TeamDetailFragment   extends Fragment {
                             // The inflater comes from the host activity, so a callback that
                             // arrives after the fragment is detached fails here and is caught
                             // below.
-                            LayoutInflater inflater = x().getLayoutInflater();
+                            LayoutInflater inflater = getActivity().getLayoutInflater();
 
                             //Batting
                             battingLayout.removeAllViews();;
@@ -121,12 +122,12 @@ public class TeamDetailFragment   extends Fragment {
 
                             // Players are ordered by JsonSorter rather than by key order, which
                             // JSONObject does not guarantee.
-                            List<Object> sortedlist = JsonSorter.sortValues(object);
+                            List<Object> sortedlist = JsonSorter.sortedValues(object);
                             Log.i("sortedlist", String.valueOf(object));
 
                             for (int j = 0; j < sortedlist.size(); j++) {
                                 String teamplayerlistObj = new JSONObject(sortedlist.get(j).toString()).toString();
-                                Batting playerObj = new GsonParser().fromJson(teamplayerlistObj, Batting.class);
+                                Batting playerObj = new Gson().fromJson(teamplayerlistObj, Batting.class);
                                 battingPlayerList.add(playerObj);
                                 Log.i("battingplayerlist", String.valueOf(battingPlayerList));
                             }
@@ -184,14 +185,14 @@ public class TeamDetailFragment   extends Fragment {
                             // commentary, since both share one try block.
                             JSONObject object1 = obj2.getJSONObject("bowling");
 
-                            List<Object> sortedlist1 = JsonSorter.sortValues(object1);
+                            List<Object> sortedlist1 = JsonSorter.sortedValues(object1);
                             Log.i("sortedlist", String.valueOf(sortedlist1));
 
                             for (int j = 0; j < sortedlist1.size(); j++) {
                                 teamplayerlistObj1 = new JSONObject(sortedlist1.get(j).toString()).toString();
 
 
-                                Bowling playerObj1 = new GsonParser().fromJson(teamplayerlistObj1, Bowling.class);
+                                Bowling playerObj1 = new Gson().fromJson(teamplayerlistObj1, Bowling.class);
                                 bowlingPlayerList.add(playerObj1);
                             }
                             if (bowlingPlayerList != null && bowlingPlayerList.size()>0) {
@@ -245,7 +246,7 @@ public class TeamDetailFragment   extends Fragment {
 
                                 String commentryObj = new JSONObject(commentryObj1.get(key).toString()).toString();
 
-                                Commentary commentaryObj = new GsonParser().fromJson(commentryObj, Commentary.class);
+                                Commentary commentaryObj = new Gson().fromJson(commentryObj, Commentary.class);
 
                                 // The Firebase child key is kept as the commentary ID because the
                                 // value itself does not carry it.
@@ -295,17 +296,17 @@ public class TeamDetailFragment   extends Fragment {
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows team rankings under three tabs: TEST, ODI and T20. All tabs share one list, one adapter
@@ -74,17 +85,17 @@ public class TeamsFragment extends Fragment {
 
         // Views, adapter and request queue are set up only when the network is available.
         // Otherwise only the error dialog appears.
-        if (NetworkUtils.isNetworkAvailable(ee())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
                 setupViews();
         }
         else {
-                showErrorDialog(ApiConstants.NETWORK_ERROR_TITLE, ApiConstants.NETWORK_ERROR_MESSAGE);
+                showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
         return rootView;
     }
 
     private void showErrorDialog(String title, String message) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(ee());
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
         builder1.setTitle(title);
         builder1.setMessage(message);
         // Not cancelable, so back presses and outside taps leave it open and OK is the only way to
@@ -94,7 +105,7 @@ public class TeamsFragment extends Fragment {
         builder1.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         builder1.show();
@@ -116,12 +127,12 @@ public class TeamsFragment extends Fragment {
         t20Background = rootView.findViewById(R.id.t20bg);
 
         // Created once per setupViews call. Every tab tap adds its request to this queue.
-        requestQueue = AppInitializer.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
         teams = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.rvCategory);
 
         teamsAdapter = new TeamRankingAdapter(teams);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(teamsAdapter);
 
         // Each tab listener highlights its own tab with txt_color and white text, greys the other
@@ -129,14 +140,14 @@ public class TeamsFragment extends Fragment {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testLabel.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testLabel.setTextColor(getResources().getColor(R.color.white));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20Label.setTextColor(yy().getColor(R.color.black));
+                t20Label.setTextColor(getResources().getColor(R.color.black));
 
                 loadTeams("TEST");
             }
@@ -146,13 +157,13 @@ public class TeamsFragment extends Fragment {
             public void onClick(View view) {
 
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
 
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiLabel.setTextColor(yy().getColor(R.color.white));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiLabel.setTextColor(getResources().getColor(R.color.white));
 
                 t20Background.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                t20Label.setTextColor(yy().getColor(R.color.black));
+                t20Label.setTextColor(getResources().getColor(R.color.black));
                 loadTeams("ODI");
             }
         });
@@ -160,13 +171,13 @@ public class TeamsFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testLabel.setTextColor(yy().getColor(R.color.black));
+                testLabel.setTextColor(getResources().getColor(R.color.black));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiLabel.setTextColor(yy().getColor(R.color.black));
+                odiLabel.setTextColor(getResources().getColor(R.color.black));
 
-                t20Background.setBackgroundColor(yy().getColor(R.color.txt_color));
-                t20Label.setTextColor(yy().getColor(R.color.white));
+                t20Background.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                t20Label.setTextColor(getResources().getColor(R.color.white));
                 loadTeams("T20");
             }
         });
@@ -194,7 +205,7 @@ public class TeamsFragment extends Fragment {
         }
 
         // method 1 is a POST request
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(1, ApiUrls.TEAMS_URL, paramms, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(1, ApiConstants.PLAYER_RANKING_URL, paramms, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -228,7 +239,7 @@ public class TeamsFragment extends Fragment {
                         String serial_id = teamObj.getString("serial_id");
                         Integer.parseInt(serial_id);
                     }
-                    teamsAdapter.j();
+                    teamsAdapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
 
 
@@ -236,7 +247,7 @@ public class TeamsFragment extends Fragment {
                     // On malformed JSON the list stays as cleared above and the spinner is hidden,
                     // just as on success.
                     e.printStackTrace();
-                    teamsAdapter.j();
+                    teamsAdapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);
 
                 }
@@ -273,11 +284,11 @@ public class TeamsFragment extends Fragment {
             // Both overrides return fixed values: an empty map and the JSON UTF-8 content type
             // string.
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 return new HashMap<>();
             }
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 

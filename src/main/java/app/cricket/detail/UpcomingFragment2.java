@@ -15,6 +15,10 @@ import com.velmelio.ipl2021.livecricket.model.newclasss.GetUpcomingMatchesPojo;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Lists upcoming matches and puts an AdItem placeholder after every other match.
  */
@@ -30,9 +34,9 @@ public class UpcomingFragment2 extends BaseFragment {
     int placeholderCount = 0;
 
     private void setupViews(View view) {
-        this.context3 = x();
+        this.context3 = getActivity();
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerUpcoming);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(x().getApplicationContext()));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         this.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -50,14 +54,14 @@ public class UpcomingFragment2 extends BaseFragment {
      */
     public void loadMatches() {
         try {
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (isNetworkAvailable()) {
                 startRefresh(this.refreshLayout);
-                createService(getBaseUrl()).getUpcomingMatches().enqueue(new ApiCallback<GetUpcomingMatchesPojo>() {
-                    @Override // app.cricket.detail.ApiCallback
-                    public void onResponse(ApiCall<GetUpcomingMatchesPojo> call, ApiResponse<GetUpcomingMatchesPojo> response) {
+                createService(getBaseUrl()).getUpcomingMatches().enqueue(new Callback<GetUpcomingMatchesPojo>() {
+                    @Override // retrofit2.Callback
+                    public void onResponse(Call<GetUpcomingMatchesPojo> call, Response<GetUpcomingMatchesPojo> response) {
                         try {
                             if (response.body().getSuccess()) {
                                 // Each successful load builds a new list. matchCount,
@@ -95,25 +99,25 @@ public class UpcomingFragment2 extends BaseFragment {
                                     }
                                     // A new adapter is created each load instead of updating the
                                     // old one.
-                                    UpcomingFragment2.this.adapter = new UpcomingMatchAdapter(UpcomingFragment2.this.x(), UpcomingFragment2.this.matches, false);
+                                    UpcomingFragment2.this.adapter = new UpcomingMatchAdapter(UpcomingFragment2.this.getActivity(), UpcomingFragment2.this.matches, false);
                                     UpcomingFragment2.this.recyclerView.setAdapter(UpcomingFragment2.this.adapter);
-                                    UpcomingFragment2.this.adapter.j();
+                                    UpcomingFragment2.this.adapter.notifyDataSetChanged();
                                     UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                                     return;
                                 }
                                 return;
                             }
-                            UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.E(R.string.api_error));
+                            UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.getString(R.string.api_error));
                         } catch (Exception unused) {
                             UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                         }
                     }
 
-                    @Override // app.cricket.detail.ApiCallback
-                    public void onFailure(ApiCall<GetUpcomingMatchesPojo> call, Throwable th) {
+                    @Override // retrofit2.Callback
+                    public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable th) {
                         // Network failures stop the spinner and show the weak-connection message.
                         UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
-                        UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.E(R.string.inter_conn_weak));
+                        UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.getString(R.string.inter_conn_weak));
                     }
                 });
                 return;
@@ -124,7 +128,7 @@ public class UpcomingFragment2 extends BaseFragment {
     }
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View viewInflate = layoutInflater.inflate(R.layout.add_fragment_upcoming_match2, viewGroup, false);
         // Views must exist before loadMatches, which uses refreshLayout and recyclerView.
         setupViews(viewInflate);

@@ -28,6 +28,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Lists women's team rankings for one of two formats, switched by two buttons. ODI is shown on
@@ -59,7 +70,7 @@ public class WomenTeamsFragment extends Fragment {
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
-        String URL = ApiUrls.TEAM_RANKINGS;
+        String URL = ApiConstants.RANKINGS_URL;
         JSONObject jsonBody = new JSONObject();
         try {
             // If put fails, the request is still sent without the key.
@@ -129,21 +140,21 @@ public class WomenTeamsFragment extends Fragment {
                         }
                     }
 
-                    // adapter.j() runs after the loop, and also in the catch below. Rows added
+                    // adapter.notifyDataSetChanged() runs after the loop, and also in the catch below. Rows added
                     // before a parse failure still reach the adapter.
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
 
                     progressBar.setVisibility(View.GONE);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
 
                     progressBar.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 // errorText is shown only on network errors. Parse failures in the response just
                 // hide the spinner.
@@ -152,7 +163,7 @@ public class WomenTeamsFragment extends Fragment {
 
                 // An error type not listed below leaves message null.
                 String message = null;
-                if (error instanceof NoInternetError) {
+                if (error instanceof NoConnectionError) {
                     message = "Cannot connect to Internet...Please check your connection!";
                 } else if (error instanceof ServerError) {
                     message = "The server could not be found. Please try again after some time!!";
@@ -160,7 +171,7 @@ public class WomenTeamsFragment extends Fragment {
                     message = "Auth Fail Error!";
                 } else if (error instanceof ParseError) {
                     message = "Parsing error! Please try again after some time!!";
-                } else if (error instanceof ConnectionFailedError) {
+                } else if (error instanceof NetworkError) {
                     message = "API Connection Error or Forbidden !!";
                 } else if (error instanceof TimeoutError) {
                     message = "Connection TimeOut! Please check your internet connection.";
@@ -187,15 +198,15 @@ public class WomenTeamsFragment extends Fragment {
 
     /* Showing error dialog if no internet is available */
     private void showErrorDialog(String title, String message) {
-        // The dialog can't be cancelled. OK is the only way out, and it calls finish on x().
-        AlertDialog.Builder alert = new AlertDialog.Builder(ee());
+        // The dialog can't be cancelled. OK is the only way out, and it calls finish on getActivity().
+        AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
         alert.setTitle(title);
         alert.setMessage(message);
         alert.setCancelable(false);
         alert.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                x().finish();
+                getActivity().finish();
             }
         });
         alert.show();
@@ -213,14 +224,14 @@ public class WomenTeamsFragment extends Fragment {
         testBackground = rootView.findViewById(R.id.testBg);
         odiBackground = rootView.findViewById(R.id.odiBg);
 
-        requestQueue = AppInitializer.newRequestQueue(x());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         // The adapter is built over this same list. fetchTeams changes it in place and must never
         // replace it.
         teams = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rvCategory);
         adapter = new TeamRankingAdapter(teams);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         testButton.setOnClickListener(new View.OnClickListener() {
@@ -228,11 +239,11 @@ public class WomenTeamsFragment extends Fragment {
             public void onClick(View v) {
                 // Highlights the pressed button and greys the other. #B7E0E0E0 is ARGB, so the
                 // grey is partly transparent.
-                testBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                testText.setTextColor(yy().getColor(R.color.white));
+                testBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                testText.setTextColor(getResources().getColor(R.color.white));
 
                 odiBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                odiText.setTextColor(yy().getColor(R.color.black));
+                odiText.setTextColor(getResources().getColor(R.color.black));
 
                 // This button is named test but requests "T20", the value fetchTeams filters on.
                 fetchTeams("T20");
@@ -243,10 +254,10 @@ public class WomenTeamsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 testBackground.setBackgroundColor(Color.parseColor("#B7E0E0E0"));
-                testText.setTextColor(yy().getColor(R.color.black));
+                testText.setTextColor(getResources().getColor(R.color.black));
 
-                odiBackground.setBackgroundColor(yy().getColor(R.color.txt_color));
-                odiText.setTextColor(yy().getColor(R.color.white));
+                odiBackground.setBackgroundColor(getResources().getColor(R.color.txt_color));
+                odiText.setTextColor(getResources().getColor(R.color.white));
 
                 fetchTeams("ODI");
             }
@@ -263,7 +274,7 @@ public class WomenTeamsFragment extends Fragment {
 
         // Without a network, setupViews never runs and the view fields stay null. Only the dialog
         // shows, and rootView is still returned.
-        if (NetworkUtils.isNetworkAvailable(ee()))
+        if (NetworkUtils.isNetworkAvailable(getContext()))
             setupViews();
         else
             showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);

@@ -23,10 +23,11 @@ import com.velmelio.ipl2021.model.pointsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cricket.detail.ApiCallback;
-import app.cricket.detail.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.cricket.detail.ApiService;
-import app.cricket.detail.ApiCall;
 import app.cricket.detail.ApiClient;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity2;
@@ -56,9 +57,9 @@ public class PointTableJson extends BaseActivity2 {
      */
     private void loadPoints() {
         ApiService api = ApiClient.getInstance().create(ApiService.class);
-        api.execute().enqueue(new ApiCallback<PointsMain>() {
+        api.execute().enqueue(new Callback<PointsMain>() {
             @Override
-            public void onResponse(ApiCall<PointsMain> call, ApiResponse<PointsMain> response) {
+            public void onResponse(Call<PointsMain> call, Response<PointsMain> response) {
                 // An empty data list leaves the previous rows and the spinner untouched, so the
                 // spinner keeps showing when there are no rows.
                 if (response.body().getData().size() != 0) {
@@ -72,13 +73,13 @@ public class PointTableJson extends BaseActivity2 {
                         // rows added so far.
                         pointsList.add((pointsModel) response.body().getData().get(i));
                         // refresh the list after each added row
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<PointsMain> call, Throwable t) {
+            public void onFailure(Call<PointsMain> call, Throwable t) {
                 // On failure the spinner stays visible and the list keeps whatever it held before;
                 // no retry is made.
                 progressBar.setVisibility(View.VISIBLE);
@@ -115,7 +116,7 @@ public class PointTableJson extends BaseActivity2 {
         if (AppConfig2.bannerImageUrl.equals("")) {
             adLayout.setVisibility(View.GONE);
         } else {
-            com.bumptech.glide.a.w(PointTableJson.this).l().l0(AppConfig2.bannerImageUrl).i0(bannerView);
+            com.bumptech.glide.Glide.with(PointTableJson.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
 
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,7 +140,7 @@ public class PointTableJson extends BaseActivity2 {
     /**
      * Binds one standings row per team, with five coloured cells for the team's recent results.
      */
-    public class PointsAdapter extends RecyclerView.g<PointsAdapter.PointRowHolder> {
+    public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.PointRowHolder> {
         private List<pointsModel> items;
         private Context context;
 
@@ -149,14 +150,14 @@ public class PointTableJson extends BaseActivity2 {
         }
 
         @Override
-        public PointsAdapter.PointRowHolder o(ViewGroup parent, int viewType) {
+        public PointsAdapter.PointRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pointslist_list, parent, false);
             return new PointsAdapter.PointRowHolder(v);
         }
 
         @Override
-        public void m(PointsAdapter.PointRowHolder holder, int position) {
-            com.bumptech.glide.a.u(context).q(items.get(position).getImage()).i0(holder.teamImage);
+        public void onBindViewHolder(PointsAdapter.PointRowHolder holder, int position) {
+            com.bumptech.glide.Glide.with(context).load(items.get(position).getImage()).into(holder.teamImage);
             holder.teamName.setText(items.get(position).getTeamname());
             holder.matches.setText(items.get(position).getMatches());
             holder.wins.setText(items.get(position).getWins());
@@ -198,13 +199,13 @@ public class PointTableJson extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             // Reads the live size of the shared list, so the count changes as soon as loadPoints
             // adds rows.
             return items.size();
         }
 
-        public class PointRowHolder extends RecyclerView.dd {
+        public class PointRowHolder extends RecyclerView.ViewHolder {
             ImageView teamImage;
             TextView teamName, matches, wins, losses, nrr, pts;
             TextView win1, win2, win3, win4, win5;

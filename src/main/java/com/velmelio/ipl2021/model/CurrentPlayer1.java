@@ -1,28 +1,30 @@
 package com.velmelio.ipl2021.model;
 
-import app.cricket.detail.sq;
-import app.cricket.detail.uy0;
+import java.io.Serializable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One batter at the crease. getFour, getSix and getRun give 0 and getName gives "" when missing,
  * but getBalls returns the stored value and may be null.
  */
-public class CurrentPlayer1 {
+public class CurrentPlayer1 implements Serializable {
 
-    @uy0("name")
-    @sq
+    @SerializedName("name")
+    @Expose
     private String name;
-    @uy0("run")
-    @sq
+    @SerializedName("run")
+    @Expose
     private Integer run;
-    @uy0("balls")
-    @sq
+    @SerializedName("balls")
+    @Expose
     private Integer balls;
-    @uy0("four")
-    @sq
+    @SerializedName("four")
+    @Expose
     private Integer four;
-    @uy0("six")
-    @sq
+    @SerializedName("six")
+    @Expose
     private Integer six;
 
     public Integer getBalls() {
