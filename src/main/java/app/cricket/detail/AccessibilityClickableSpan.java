@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Clicking forwards to the wrapper's performAction, passing actionId and this span's id in a
  * bundle.
@@ -12,11 +14,11 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
 
     private final int spanId;
 
-    private final AccessibilityNodeWrapper callback;
+    private final AccessibilityNodeInfoCompat callback;
 
     private final int actionId;
 
-    public AccessibilityClickableSpan(int spanId, AccessibilityNodeWrapper callback, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat callback, int actionId) {
         this.spanId = spanId;
         this.callback = callback;
         this.actionId = actionId;

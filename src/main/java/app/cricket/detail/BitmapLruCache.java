@@ -3,12 +3,17 @@ package app.cricket.detail;
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
+
 /**
  * LRU memory cache for cached resources.
  */
 
-public class BitmapLruCache extends BoundedCache<CacheKey, CachedResource<?>> implements ResourceMemoryCache {
-    private ResourceMemoryCache.RemovalListener listener;
+public class BitmapLruCache extends LruCache<Key, Resource<?>> implements MemoryCache {
+    private MemoryCache.ResourceRemovedListener listener;
 
     public BitmapLruCache(long maxSize) {
         super(maxSize);
@@ -32,25 +37,25 @@ public class BitmapLruCache extends BoundedCache<CacheKey, CachedResource<?>> im
     }
 
     @Override
-    public void setListener(final ResourceMemoryCache.RemovalListener listener) {
+    public void setResourceRemovedListener(final MemoryCache.ResourceRemovedListener listener) {
         this.listener = listener;
     }
 
     @Override
-    protected int sizeOf(final CachedResource<?> item) {
+    protected int getSize(final Resource<?> item) {
         // Null entries fall back to the base class size rule.
         if (item == null) {
-            return super.sizeOf(null);
+            return super.getSize(null);
         } else {
             return item.getSize();
         }
     }
 
     @Override
-    protected void entryRemoved(final CacheKey key, final CachedResource<?> oldItem) {
+    protected void onItemEvicted(final Key key, final Resource<?> oldItem) {
         // Reads the field once so a concurrent setListener cannot null it between the check and
         // the call.
-        ResourceMemoryCache.RemovalListener listener = this.listener;
+        MemoryCache.ResourceRemovedListener listener = this.listener;
         if (listener != null && oldItem != null) {
             listener.onResourceRemoved(oldItem);
         }

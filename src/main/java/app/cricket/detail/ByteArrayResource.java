@@ -1,14 +1,17 @@
 package app.cricket.detail;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 /**
- * A {@link DataResource} wrapping a byte array.
+ * A {@link Resource} wrapping a byte array.
  */
-public class ByteArrayResource implements DataResource<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
   private final byte[] data;
 
   public ByteArrayResource(byte[] data) {
-    this.data = Preconditions3.checkNotNull(data);
+    this.data = Preconditions.checkNotNull(data);
   }
 
   @Override

@@ -2,9 +2,11 @@ package app.cricket.detail;
 
 import android.content.Context;
 
+import com.android.volley.toolbox.DiskBasedCache;
+
 import java.io.File;
 
-final class CacheDirProvider implements DirectorySupplier {
+final class CacheDirProvider implements DiskBasedCache.FileSupplier {
     final Context context;
     private File volleyDir;
 
@@ -14,7 +16,7 @@ final class CacheDirProvider implements DirectorySupplier {
     }
 
     @Override
-    public final File getDirectory() {
+    public final File get() {
         // The path is built on the first call and reused; this never creates the directory.
         if (volleyDir == null) {
             volleyDir = new File(context.getCacheDir(), "volley");

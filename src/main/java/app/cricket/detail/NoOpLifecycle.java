@@ -3,7 +3,7 @@ package app.cricket.detail;
 /**
  * A lifecycle implementation that does nothing on any event.
  */
-class NoOpLifecycle implements LifecycleEvents {
+class NoOpLifecycle implements LifecycleListener {
     /**
      * All three callbacks are empty, so no lifecycle event has any effect.
      */

@@ -2,18 +2,25 @@ package app.cricket.detail;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
 
 /**
  * Room access to the Preference table, which holds key and long_value columns.
  */
 public final class PreferenceDaoImpl implements PreferenceDao {
     private final RoomDatabase database;
-    private final InsertAdapter<PreferenceEntry> insertionAdapter;
+    private final EntityInsertionAdapter<Preference> insertionAdapter;
 
     public PreferenceDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new InsertAdapter<PreferenceEntry>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<Preference>(roomDatabase) {
 
             @Override
             public String createQuery() {
@@ -22,8 +29,8 @@ public final class PreferenceDaoImpl implements PreferenceDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, PreferenceEntry preference) {
-                String str = preference.key;
+            public void bind(SupportSQLiteStatement statement, Preference preference) {
+                String str = preference.mKey;
                 // Null fields are bound as SQL NULL, so parameter positions 1 and 2 always match
                 // the column list.
                 if (str == null) {
@@ -31,7 +38,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
                 } else {
                     statement.bindString(1, str);
                 }
-                Long l = preference.longValue;
+                Long l = preference.mValue;
                 if (l == null) {
                     statement.bindNull(2);
                 } else {
@@ -42,30 +49,30 @@ public final class PreferenceDaoImpl implements PreferenceDao {
     }
 
     @Override
-    public void insert(PreferenceEntry preference) {
-        // The insert runs inside this call sequence. g() in the finally block runs even when the
+    public void insertPreference(Preference preference) {
+        // The insert runs inside this call sequence. endTransaction() in the finally block runs even when the
         // insert throws.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(preference);
-            this.database.r();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Long getLongValue(String str) {
-        RoomQuery query = RoomQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
-        Cursor cursor = DbUtils.query(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {
@@ -78,5 +85,10 @@ public final class PreferenceDaoImpl implements PreferenceDao {
             cursor.close();
             query.release();
         }
+    }
+
+    @Override
+    public LiveData<Long> getObservableLongValue(String str) {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Preference"}, false, () -> getLongValue(str));
     }
 }

@@ -2,23 +2,23 @@ package app.cricket.detail;
 
 import java.net.URI;
 
-import app.cricket.detail.k00;
+import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
 
 /**
  * Always reports "PUT" as its method.
  */
-public class PutRequest extends k00 {
+public class PutRequest extends HttpEntityEnclosingRequestBase {
 
 
     public PutRequest(String url) {
 
         // URI.create throws IllegalArgumentException on a malformed url.
-        l(URI.create(url));
+        setURI(URI.create(url));
 
     }
 
     @Override
-    public String h() {
+    public String getMethod() {
         return "PUT";
     }
 }

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import com.android.volley.VolleyError;
+
 public final class RetryPolicy {
   private int attempts;
   private int delayMs = 2500;
@@ -12,7 +14,7 @@ public final class RetryPolicy {
     return this.delayMs;
   }
 
-  public final void retry(RequestFailure error) throws RequestFailure {
+  public final void retry(VolleyError error) throws VolleyError {
     int attempt = this.attempts + 1;
     this.attempts = attempt;
     int currentDelay = this.delayMs;

@@ -1,18 +1,22 @@
 package app.cricket.detail;
 
+import androidx.work.Logger;
 import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Stops one work spec while the database is held in a single transaction.
  */
 public class StopWorkRunnable implements Runnable {
-    private static final String TAG = WorkLogger.tagWithPrefix("StopWorkRunnable");
+    private static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
     private final String workSpecId;
     private final boolean interrupt;
-    private final WorkManagerHandle processor;
+    private final WorkManagerImpl processor;
 
-    public StopWorkRunnable(WorkManagerHandle processor, String workSpecId, boolean interrupt) {
+    public StopWorkRunnable(WorkManagerImpl processor, String workSpecId, boolean interrupt) {
         this.processor = processor;
         this.workSpecId = workSpecId;
         this.interrupt = interrupt;
@@ -20,8 +24,8 @@ public class StopWorkRunnable implements Runnable {
 
     @Override public void run() {
         WorkDatabase database = processor.getWorkDatabase();
-        WorkProcessor dependencyDao = processor.getProcessor();
-        WorkSpecTable workSpecDao = database.workSpecDao();
+        Processor dependencyDao = processor.getProcessor();
+        WorkSpecDao workSpecDao = database.workSpecDao();
         database.beginTransaction();
         try {
             // Read before any stop call, so the check sees the state from before stopping.
@@ -37,7 +41,7 @@ public class StopWorkRunnable implements Runnable {
                 }
                 isStopped = processor.getProcessor().stopWork(workSpecId);
             }
-            WorkLogger.get().debug(TAG,
+            Logger.get().debug(TAG,
                             String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, isStopped));
             // Marked successful only when no step threw. Otherwise the state change is not
             // committed.

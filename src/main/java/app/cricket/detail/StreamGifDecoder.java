@@ -6,6 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -13,27 +19,24 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.cricket.detail.ax;
-import app.cricket.detail.pw;
-
 /**
  * Reads the entire stream into memory and hands the bytes to the ByteBuffer decoder. Memory use
  * therefore grows with the GIF's byte size.
  */
-public class StreamGifDecoder implements ResourceDecoder<InputStream, pw> {
+public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
   private final List<ImageHeaderParser> parsers;
-  private final ResourceDecoder<ByteBuffer, pw> byteBufferDecoder;
+  private final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
   private final ArrayPool arrayPool;
 
   public StreamGifDecoder(List<ImageHeaderParser> parsers,
-                          ResourceDecoder<ByteBuffer, pw> byteBufferDecoder, ArrayPool arrayPool) {
+                          ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder, ArrayPool arrayPool) {
     this.parsers = parsers;
     this.byteBufferDecoder = byteBufferDecoder;
     this.arrayPool = arrayPool;
   }
 
   @Override
-  public Resource<pw> decode(
+  public Resource<GifDrawable> decode(
       @NonNull InputStream source, int width, int height, @NonNull Options options)
       throws IOException {
     byte[] data = readStream(source);
@@ -47,9 +50,9 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, pw> {
 
   @Override
   public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
-    // Declines whenever the ax.b_3 option is set. Otherwise it accepts only streams whose header
+    // Declines whenever the GifOptions.DISABLE_ANIMATION option is set. Otherwise it accepts only streams whose header
     // parsers report GIF.
-    return !options.get(ax.b_3)
+    return !options.get(GifOptions.DISABLE_ANIMATION)
         && ImageHeaderParserUtils.getType(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF;
   }
 

@@ -32,12 +32,12 @@ class TransformationWrapper implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        // Emoji processing runs only for non-null text when d() returns 1. Otherwise the text
+        // Emoji processing runs only for non-null text when getLoadState() returns 1. Otherwise the text
         // passes through unchanged.
-        if (charSequence == null || EmojiCompat.b().d() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
             charSequence2 = charSequence;
         } else {
-            charSequence2 = EmojiCompat.b().o(charSequence);
+            charSequence2 = EmojiCompat.get().process(charSequence);
         }
         return charSequence2;
     }

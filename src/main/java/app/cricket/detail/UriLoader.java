@@ -5,6 +5,16 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,7 +44,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
   @Override
   public LoadData<Data> buildLoadData(Uri uri, int width, int height, Options options) {
     // The cache key comes from the Uri alone. Width, height and options do not change it.
-    return new LoadData<>(new UriKey(uri), fetcherFactory.build(uri));
+    return new LoadData<>(new ObjectKey(uri), fetcherFactory.build(uri));
   }
 
   @Override
@@ -66,7 +76,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     @Override
     public DataFetcher<InputStream> build(Uri uri) {
       // A new fetcher is built for every request and holds this resolver and the Uri.
-      return new InputStreamFetcher(contentResolver, uri);
+      return new StreamLocalUriFetcher(contentResolver, uri);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -89,7 +103,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<ParcelFileDescriptor> build(Uri uri) {
-      return new ParcelFileDescriptorFetcher(contentResolver, uri);
+      return new FileDescriptorLocalUriFetcher(contentResolver, uri);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -113,7 +131,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<AssetFileDescriptor> build(Uri uri) {
-      return new AssetFileDescriptorFetcher(contentResolver, uri);
+      return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 

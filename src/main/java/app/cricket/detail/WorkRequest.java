@@ -2,7 +2,10 @@ package app.cricket.detail;
 
 import android.os.Build;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,7 +28,7 @@ public abstract class WorkRequest {
          * Each builder starts with a random id, and build() replaces it after every request.
          */
         UUID id = UUID.randomUUID();
-        RequestInfo workSpec;
+        WorkSpec workSpec;
         Set<String> tags = new HashSet<>();
 
         /**
@@ -37,7 +40,7 @@ public abstract class WorkRequest {
         Builder(Class<? extends ListenableWorker> workerClass) {
             // The worker class name is always added as a tag, so each request can be found by its
             // worker type.
-            workSpec = new RequestInfo(id.toString(), workerClass.getName());
+            workSpec = new WorkSpec(id.toString(), workerClass.getName());
             addTag(workerClass.getName());
         }
 
@@ -49,23 +52,23 @@ public abstract class WorkRequest {
         abstract W buildInternal();
 
         /**
-         * Sets the input {@link androidx.work.c} for this work.
+         * Sets the input {@link Data} for this work.
          *
-         * @param inputData A {@link androidx.work.c} for this work
+         * @param inputData A {@link Data} for this work
          * @return The current {@link Builder}
          */
-        public final B setInputData(androidx.work.c inputData) {
+        public final B setInputData(Data inputData) {
             workSpec.input = inputData;
             return self();
         }
 
         /**
-         * Sets the {@link WorkConstraints} for this work.
+         * Sets the {@link Constraints} for this work.
          *
-         * @param constraints A {@link WorkConstraints} for this work
+         * @param constraints A {@link Constraints} for this work
          * @return The current {@link Builder}
          */
-        public final B setConstraints(WorkConstraints constraints) {
+        public final B setConstraints(Constraints constraints) {
             workSpec.constraints = constraints;
             return self();
         }
@@ -92,8 +95,8 @@ public abstract class WorkRequest {
             W returnValue = buildInternal();
 
             // Prepare for generating another WorkRequest.
-            // Create a new UUID and a new RequestInfo with the old information.
-            WorkConstraints constraints =
+            // Create a new UUID and a new WorkSpec with the old information.
+            Constraints constraints =
                     workSpec.constraints;
             // && binds tighter than ||, so battery-not-low and charging count on every API level,
             // content URI triggers only from 24, and device idle only from 23.
@@ -110,7 +113,7 @@ public abstract class WorkRequest {
             // A fresh id and a copied spec mean later setter calls and builds never change the
             // request just returned.
             id = UUID.randomUUID();
-            workSpec = new RequestInfo(workSpec);
+            workSpec = new WorkSpec(workSpec);
             workSpec.id = id.toString();
 
             return returnValue;
@@ -119,17 +122,17 @@ public abstract class WorkRequest {
 
 
     private UUID id;
-    private RequestInfo workSpec;
+    private WorkSpec workSpec;
     private Set<String> tags;
 
     /**
      * Constructor for WorkRequest.
      *
      * @param id       The id for this WorkRequest
-     * @param workSpec The {@link RequestInfo} for this WorkRequest
+     * @param workSpec The {@link WorkSpec} for this WorkRequest
      * @param tags     The set of tags on this WorkRequest
      */
-    protected WorkRequest(UUID id, RequestInfo workSpec, Set<String> tags) {
+    protected WorkRequest(UUID id, WorkSpec workSpec, Set<String> tags) {
         // The references are stored without copying.
         this.id = id;
         this.workSpec = workSpec;
@@ -152,9 +155,9 @@ public abstract class WorkRequest {
     }
 
     /**
-     * @return The {@link RequestInfo} associated with this {@link WorkRequest}.
+     * @return The {@link WorkSpec} associated with this {@link WorkRequest}.
      */
-    public RequestInfo getWorkSpec() {
+    public WorkSpec getWorkSpec() {
         return workSpec;
     }
 }

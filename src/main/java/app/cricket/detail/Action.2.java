@@ -1,5 +1,0 @@
-package app.cricket.detail;
-
-public interface Action {
-  void perform();
-}

@@ -1,7 +1,0 @@
-package app.cricket.detail;
-
-/**
- * Declares nothing, and its instances carry no state.
- */
-public final class EmptyHolder {
-}

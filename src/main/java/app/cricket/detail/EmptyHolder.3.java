@@ -1,6 +1,0 @@
-package app.cricket.detail;
-
-/**
- * Class with no members.
- */
-public final class EmptyHolder {}

@@ -1,8 +1,0 @@
-package app.cricket.detail;
-
-/**
- * Declares no fields or methods and cannot be subclassed.
- */
-public final class EmptyMarker {
-
-}

@@ -1,7 +1,0 @@
-package app.cricket.detail;
-
-/**
- * Final and has no members, so it holds no state or behaviour.
- */
-public final class Placeholder {
-}
