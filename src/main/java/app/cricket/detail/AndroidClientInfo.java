@@ -4,7 +4,7 @@ package app.cricket.detail;
  * Immutable holder of device and build descriptors. Every field may be null, and equals and
  * hashCode treat null as an ordinary value.
  */
-final class AndroidClientInfo extends ClientInfo {
+final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
     private final Integer sdkVersion;
     private final String model;
     private final String hardware;
@@ -72,8 +72,8 @@ final class AndroidClientInfo extends ClientInfo {
         }
         // Compared through getters so another ClientInfo implementation can match. A null or
         // non-ClientInfo argument gives false.
-        if (obj instanceof ClientInfo) {
-            ClientInfo androidClientInfo = (ClientInfo) obj;
+        if (obj instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
+            com.google.android.datatransport.cct.internal.AndroidClientInfo androidClientInfo = (com.google.android.datatransport.cct.internal.AndroidClientInfo) obj;
             Integer num = sdkVersion;
             // Fields are checked in declaration order, and the first mismatch falls through to
             // false.
@@ -268,7 +268,7 @@ final class AndroidClientInfo extends ClientInfo {
      * Mutable builder. Unset fields stay null, and setters return this for chaining. Each build()
      * makes a new instance from the current values, so the builder can be reused.
      */
-    static final class Builder extends ClientInfo.Builder {
+    static final class Builder extends com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder {
         private Integer sdkVersion;
         private String model;
         private String hardware;
@@ -287,49 +287,49 @@ final class AndroidClientInfo extends ClientInfo {
 
 
         @Override
-        public ClientInfo.Builder setManufacturer(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setManufacturer(String str) {
             manufacturer = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setFingerprint(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setFingerprint(String str) {
             fingerprint = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setLocale(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setLocale(String str) {
             locale = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setCountry(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setCountry(String str) {
             country = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setMccMnc(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setMccMnc(String str) {
             mccMnc = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setApplicationBuild(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setApplicationBuild(String str) {
             applicationBuild = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo build() {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo build() {
             // The argument order must match the constructor. All but sdkVersion are Strings, so
             // swapping two of them still compiles.
             return new AndroidClientInfo(sdkVersion, model, hardware, device, product, osBuild, manufacturer, fingerprint, locale, country, mccMnc, applicationBuild);
@@ -337,42 +337,42 @@ final class AndroidClientInfo extends ClientInfo {
 
 
         @Override
-        public ClientInfo.Builder setSdkVersion(Integer num) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setSdkVersion(Integer num) {
             sdkVersion = num;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setModel(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setModel(String str) {
             model = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setHardware(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setHardware(String str) {
             hardware = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setDevice(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setDevice(String str) {
             device = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setProduct(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setProduct(String str) {
             product = str;
             return this;
         }
 
 
         @Override
-        public ClientInfo.Builder setOsBuild(String str) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setOsBuild(String str) {
             osBuild = str;
             return this;
         }

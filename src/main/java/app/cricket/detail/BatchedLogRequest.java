@@ -1,19 +1,21 @@
 package app.cricket.detail;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
+
 import java.util.List;
 import java.util.Objects;
 
-final class BatchedLogRequest extends BatchedLogRequestBase {
+final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
 
-    private final List<LogEvent> logRequests;
+    private final List<LogRequest> logRequests;
 
-    BatchedLogRequest(List<LogEvent> logRequests) {
+    BatchedLogRequest(List<LogRequest> logRequests) {
         // A null list fails here with the message "Null logRequests".
         this.logRequests = Objects.requireNonNull(logRequests, "Null logRequests");
     }
 
     @Override
-    public List<LogEvent> getLogRequests() {
+    public List<LogRequest> getLogRequests() {
         return logRequests;
     }
 
@@ -29,10 +31,10 @@ final class BatchedLogRequest extends BatchedLogRequestBase {
         if (o == this) {
             return true;
         }
-        // Equal to any BatchedLogRequestBase whose list has the same contents, not only to this
+        // Equal to any cct BatchedLogRequest whose list has the same contents, not only to this
         // class.
-        if (o instanceof BatchedLogRequestBase) {
-            BatchedLogRequestBase that = (BatchedLogRequestBase) o;
+        if (o instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
+            com.google.android.datatransport.cct.internal.BatchedLogRequest that = (com.google.android.datatransport.cct.internal.BatchedLogRequest) o;
             return logRequests.equals(that.getLogRequests());
         }
         return false;

@@ -2,6 +2,9 @@ package app.cricket.detail;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reaches dalvik.system.CloseGuard through reflection. When that class or its methods cannot be
  * found, open returns null and warnIfOpen returns false.
@@ -26,13 +29,13 @@ public final class CloseGuard {
      * reflective call throws.
      */
     public final Object open(String closer) {
-        Checks.checkNotNullParameter(closer, "closer");
+        Intrinsics.checkNotNullParameter(closer, "closer");
         Method method = this.getMethod;
         if (method != null) {
             try {
                 Object invoke = method.invoke(null, new Object[0]);
                 Method method2 = this.openMethod;
-                Checks.checkNotNull(method2);
+                Intrinsics.checkNotNull(method2);
                 method2.invoke(invoke, closer);
                 return invoke;
             } catch (Exception unused) {
@@ -50,7 +53,7 @@ public final class CloseGuard {
         if (closeGuardInstance != null) {
             try {
                 Method method = this.warnMethod;
-                Checks.checkNotNull(method);
+                Intrinsics.checkNotNull(method);
                 method.invoke(closeGuardInstance, new Object[0]);
                 return true;
             } catch (Exception unused) {
@@ -65,7 +68,7 @@ public final class CloseGuard {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

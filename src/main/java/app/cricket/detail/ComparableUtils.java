@@ -2,20 +2,22 @@ package app.cricket.detail;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class ComparableUtils
     extends ComparableUtilsBase
 {
 
     /**
-     * Delegates to ComparableHelper; this class adds only the generic bounds.
+     * Delegates to ComparisonsKt; this class adds only the generic bounds.
      */
     public static <T extends Comparable<?>> int compare(T first, T second)
     {
-        return ComparableHelper.compare(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 
     public static <T extends Comparable<? super T>> Comparator<T> naturalOrder()
     {
-        return ComparableHelper.naturalOrder();
+        return ComparisonsKt.naturalOrder();
     }
 }

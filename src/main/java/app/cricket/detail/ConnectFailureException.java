@@ -2,6 +2,8 @@ package app.cricket.detail;
 
 import java.io.IOException;
 
+import kotlin.ExceptionsKt;
+
 public final class ConnectFailureException extends RuntimeException {
     private final IOException firstException;
     private IOException lastException;
@@ -16,7 +18,7 @@ public final class ConnectFailureException extends RuntimeException {
     public final void addSuppressed(IOException e) {
         // Later failures are attached as suppressed to the first exception, which remains the
         // cause.
-        ExceptionUtil.addSuppressed(this.firstException, e);
+        ExceptionsKt.addSuppressed(this.firstException, e);
         this.lastException = e;
     }
 

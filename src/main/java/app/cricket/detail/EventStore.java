@@ -1,26 +1,30 @@
 package app.cricket.detail;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+
 import java.io.Closeable;
 
 /**
  * Stores events per transport. It extends Closeable, so callers must close it when done.
  */
 public interface EventStore extends Closeable {
-    long loadNextScheduleTime(TransportTarget priority);
+    long loadNextScheduleTime(TransportContext priority);
 
-    boolean hasPendingEvents(TransportTarget transport);
+    boolean hasEventInternals(TransportContext transport);
 
-    StoredEvent persistEvent(TransportTarget transport, PendingEvent event);
+    PersistedEvent persistEvent(TransportContext transport, EventInternal event);
 
-    void deleteEvents(Iterable<StoredEvent> events);
+    void deleteEvents(Iterable<PersistedEvent> events);
 
-    Iterable<TransportTarget> getTransportNames();
+    Iterable<TransportContext> getTransportNames();
 
-    void recordNextCallTime(TransportTarget transport, long nextTime);
+    void recordNextCallTime(TransportContext transport, long nextTime);
 
     int cleanUp();
 
-    Iterable<StoredEvent> loadEvents(TransportTarget transport);
+    Iterable<PersistedEvent> loadEvents(TransportContext transport);
 
-    void markEventsAsSent(Iterable<StoredEvent> events);
+    void markEventsAsSent(Iterable<PersistedEvent> events);
 }

@@ -1,32 +1,39 @@
 package app.cricket.detail;
 
+import java.io.IOException;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
+import okio.BufferedSource;
+
 public final class HeaderParser {
-    private final LineSource source;
+    private final BufferedSource source;
     /**
      * The byte budget for the lines read through this parser is 262144 = 256 × 1024. It shrinks
      * with every line and is never reset.
      */
     private long bytesRemaining = 262144;
 
-    public HeaderParser(LineSource source) {
-        NullChecks.checkNotNullParameter(source, "source");
+    public HeaderParser(BufferedSource source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
-    public final HeaderList readHeaders() {
-        HeaderList.Builder builder = new HeaderList.Builder();
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = readLine();
             // An empty line ends the header block and is not added to the list.
             if (line.length() == 0) {
                 return builder.build();
             }
-            builder.addLine(line);
+            builder.add(line);
         }
     }
 
-    public final String readLine() {
-        String line = source.readLineStrict(bytesRemaining);
+    public final String readLine() throws IOException {
+        String line = source.readUtf8LineStrict(bytesRemaining);
         bytesRemaining -= (long) line.length();
         return line;
     }
@@ -35,7 +42,7 @@ public final class HeaderParser {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

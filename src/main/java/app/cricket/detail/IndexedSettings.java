@@ -1,5 +1,8 @@
 package app.cricket.detail;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds up to ten int values. Bit i of presentMask records whether index i has been set.
  */
@@ -42,7 +45,7 @@ public final class IndexedSettings {
      * there are kept.
      */
     public final void merge(IndexedSettings other) {
-        NullChecks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             if (other.isPresent(i)) {
                 set(i, other.valueAt(i));
@@ -73,7 +76,7 @@ public final class IndexedSettings {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

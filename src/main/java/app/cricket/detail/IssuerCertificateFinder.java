@@ -9,22 +9,25 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Indexes CA certificates by subject, so an issuer lookup is a map hit followed by a signature
  * check.
  */
-public final class IssuerCertificateFinder implements CertificateSanitizer {
+public final class IssuerCertificateFinder implements TrustRootIndex {
     private final Map<X500Principal, Set<X509Certificate>> certificatesByIssuer;
 
     public IssuerCertificateFinder(X509Certificate... caCerts) {
-        Checks.checkParameterNotNull(caCerts, "caCerts");
+        Intrinsics.checkParameterIsNotNull(caCerts, "caCerts");
         // Insertion-ordered map and sets: when several CAs share a subject, candidates are tried
         // in the order given. Equal certificates collapse into one entry.
         Map<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<>();
         for (X509Certificate x509certificate : caCerts) {
             X500Principal subjectX500Principal = x509certificate.getSubjectX500Principal();
             // Each CA must have a non-null subject.
-            Checks.checkValueNotNull(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkExpressionValueIsNotNull(subjectX500Principal, "caCert.subjectX500Principal");
             Set<X509Certificate> certificates = linkedHashMap.get(subjectX500Principal);
             if (certificates == null) {
                 certificates = new LinkedHashSet<>();
@@ -36,8 +39,8 @@ public final class IssuerCertificateFinder implements CertificateSanitizer {
     }
 
     @Override
-    public X509Certificate findIssuer(X509Certificate cert) {
-        Checks.checkParameterNotNull(cert, "cert");
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
+        Intrinsics.checkParameterIsNotNull(cert, "cert");
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         Set<X509Certificate> set = certificatesByIssuer.get(issuerX500Principal);
         // No CA has this certificate's issuer as its subject.
@@ -69,7 +72,7 @@ public final class IssuerCertificateFinder implements CertificateSanitizer {
      */
     @Override
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof IssuerCertificateFinder) && Checks.areEqual(((IssuerCertificateFinder) obj).certificatesByIssuer, certificatesByIssuer));
+        return obj == this || ((obj instanceof IssuerCertificateFinder) && Intrinsics.areEqual(((IssuerCertificateFinder) obj).certificatesByIssuer, certificatesByIssuer));
     }
 
     @Override

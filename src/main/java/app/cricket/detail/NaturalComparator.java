@@ -2,6 +2,8 @@ package app.cricket.detail;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Orders values by their own compareTo. Both arguments must be non-null.
  */
@@ -11,13 +13,13 @@ final class NaturalComparator implements Comparator<Comparable<Object>> {
     private NaturalComparator() {}
 
     public int compare(Comparable<Object> comparable, Comparable<Object> comparable2) {
-        NullChecks.checkNotNullParameter(comparable, "a");
-        NullChecks.checkNotNullParameter(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable.compareTo(comparable2);
     }
 
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) (Comparator) ReverseComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) Comparator.reverseOrder();
     }
 }

@@ -2,27 +2,39 @@ package app.cricket.detail;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
- * Every get() builds a new DataRepository. Nothing is cached between calls.
+ * Every get() builds a new Uploader. Nothing is cached between calls.
  */
-public final class RepositoryFactory implements InstanceFactory<DataRepository> {
-    private final Provider2<AppConfig3>     appConfigProvider;
-    private final Provider2<Context>        contextProvider;
-    private final Provider2<EventStore> eventStoreProvider;
-    private final Provider2<Clock> ioTaskProvider;
-    private final Provider2<LocalStore>       localStoreProvider;
-    private final Provider2<EventLogger3>    loggerProvider;
-    private final Provider2<Executor>      executorProvider;
-    private final Provider2<Clock> backgroundTaskProvider;
-    private final Provider2<SessionStore>      sessionProvider;
+public final class RepositoryFactory implements Factory<Uploader> {
+    private final Provider<BackendRegistry>     appConfigProvider;
+    private final Provider<Context>        contextProvider;
+    private final Provider<EventStore> eventStoreProvider;
+    private final Provider<Clock> ioTaskProvider;
+    private final Provider<SynchronizationGuard>       localStoreProvider;
+    private final Provider<ClientHealthMetricsStore>    loggerProvider;
+    private final Provider<Executor>      executorProvider;
+    private final Provider<Clock> backgroundTaskProvider;
+    private final Provider<WorkScheduler>      sessionProvider;
 
     /**
      * The two Clock providers share a type, so swapping backgroundTaskProvider and ioTaskProvider
      * still compiles. Keep their argument order in step with provide().
      */
-    public RepositoryFactory(Provider2<Context> contextProvider, Provider2<AppConfig3> appConfigProvider, Provider2<EventStore> eventStoreProvider, Provider2<SessionStore> sessionProvider, Provider2<Executor> executorProvider, Provider2<LocalStore> localStoreProvider, Provider2<Clock> backgroundTaskProvider, Provider2<Clock> ioTaskProvider, Provider2<EventLogger3> loggerProvider) {
+    public RepositoryFactory(Provider<Context> contextProvider, Provider<BackendRegistry> appConfigProvider, Provider<EventStore> eventStoreProvider, Provider<WorkScheduler> sessionProvider, Provider<Executor> executorProvider, Provider<SynchronizationGuard> localStoreProvider, Provider<Clock> backgroundTaskProvider, Provider<Clock> ioTaskProvider, Provider<ClientHealthMetricsStore> loggerProvider) {
         this.contextProvider = contextProvider;
         this.appConfigProvider = appConfigProvider;
         this.eventStoreProvider = eventStoreProvider;
@@ -34,12 +46,12 @@ public final class RepositoryFactory implements InstanceFactory<DataRepository> 
         this.loggerProvider = loggerProvider;
     }
 
-    public static RepositoryFactory create(Provider2<Context> contextProvider, Provider2<AppConfig3> appConfigProvider, Provider2<EventStore> eventStoreProvider, Provider2<SessionStore> sessionProvider, Provider2<Executor> executorProvider, Provider2<LocalStore> localStoreProvider, Provider2<Clock> backgroundTaskProvider, Provider2<Clock> ioTaskProvider, Provider2<EventLogger3> loggerProvider) {
+    public static RepositoryFactory create(Provider<Context> contextProvider, Provider<BackendRegistry> appConfigProvider, Provider<EventStore> eventStoreProvider, Provider<WorkScheduler> sessionProvider, Provider<Executor> executorProvider, Provider<SynchronizationGuard> localStoreProvider, Provider<Clock> backgroundTaskProvider, Provider<Clock> ioTaskProvider, Provider<ClientHealthMetricsStore> loggerProvider) {
         return new RepositoryFactory(contextProvider, appConfigProvider, eventStoreProvider, sessionProvider, executorProvider, localStoreProvider, backgroundTaskProvider, ioTaskProvider, loggerProvider);
     }
 
     @Override
-    public DataRepository get() {
+    public Uploader get() {
         // Each provider is asked for a value on every call, in the order of provide's parameters.
         return provide(contextProvider.get(), appConfigProvider.get(), eventStoreProvider.get(), sessionProvider.get(), executorProvider.get(), localStoreProvider.get(), backgroundTaskProvider.get(), ioTaskProvider.get(), loggerProvider.get());
     }
@@ -47,7 +59,7 @@ public final class RepositoryFactory implements InstanceFactory<DataRepository> 
     /**
      * Static, so a repository can be built from ready values without any providers.
      */
-    public static DataRepository provide(Context context, AppConfig3 appConfig, EventStore eventStore, SessionStore session, Executor executor, LocalStore localStore, Clock backgroundTask, Clock ioTask, EventLogger3 logger) {
-        return new DataRepository(context, appConfig, eventStore, session, executor, localStore, backgroundTask, ioTask, logger);
+    public static Uploader provide(Context context, BackendRegistry appConfig, EventStore eventStore, WorkScheduler session, Executor executor, SynchronizationGuard localStore, Clock backgroundTask, Clock ioTask, ClientHealthMetricsStore logger) {
+        return new Uploader(context, appConfig, eventStore, session, executor, localStore, backgroundTask, ioTask, logger);
     }
 }

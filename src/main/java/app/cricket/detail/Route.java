@@ -3,6 +3,9 @@ package app.cricket.detail;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Address;
+
 /**
  * A connection target: the address, the proxy used to reach it and the resolved socket address.
  */
@@ -16,9 +19,9 @@ public final class Route {
    * hashCode without checks.
    */
   public Route(Address address, Proxy proxy, InetSocketAddress socketAddress) {
-    ParamChecks.checkNotNull(address, "address");
-    ParamChecks.checkNotNull(proxy, "proxy");
-    ParamChecks.checkNotNull(socketAddress, "socketAddress");
+    Intrinsics.checkNotNull(address, "address");
+    Intrinsics.checkNotNull(proxy, "proxy");
+    Intrinsics.checkNotNull(socketAddress, "socketAddress");
     this.address = address;
     this.proxy = proxy;
     this.socketAddress = socketAddress;
@@ -57,9 +60,9 @@ public final class Route {
   @Override public boolean equals(Object obj) {
     if (obj instanceof Route) {
       Route other = (Route) obj;
-      return ParamChecks.areEqual(other.address, address)
-          && ParamChecks.areEqual(other.proxy, proxy)
-          && ParamChecks.areEqual(other.socketAddress, socketAddress);
+      return Intrinsics.areEqual(other.address, address)
+          && Intrinsics.areEqual(other.proxy, proxy)
+          && Intrinsics.areEqual(other.socketAddress, socketAddress);
     }
     return false;
   }

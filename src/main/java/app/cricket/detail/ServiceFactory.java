@@ -2,22 +2,28 @@ package app.cricket.detail;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Every get() resolves all three providers and builds a new ClockService, so no instance is shared
  * between calls.
  */
 public final class ServiceFactory implements Factory<ClockService> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Clock> firstClockProvider;
-    private final Provider2<Clock> secondClockProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Clock> firstClockProvider;
+    private final Provider<Clock> secondClockProvider;
 
-    public ServiceFactory(Provider2<Context> provider2, Provider2<Clock> provider22, Provider2<Clock> provider23) {
+    public ServiceFactory(Provider<Context> provider2, Provider<Clock> provider22, Provider<Clock> provider23) {
         this.contextProvider = provider2;
         this.firstClockProvider = provider22;
         this.secondClockProvider = provider23;
     }
 
-    public static ServiceFactory create(Provider2<Context> provider2, Provider2<Clock> provider22, Provider2<Clock> provider23) {
+    public static ServiceFactory create(Provider<Context> provider2, Provider<Clock> provider22, Provider<Clock> provider23) {
         return new ServiceFactory(provider2, provider22, provider23);
     }
 

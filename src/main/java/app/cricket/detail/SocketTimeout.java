@@ -6,12 +6,15 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-final class SocketTimeout extends TimeoutWatchdog {
+import kotlin.jvm.internal.Intrinsics;
+import okio.AsyncTimeout;
+
+final class SocketTimeout extends AsyncTimeout {
   private final Socket socket;
 
   public SocketTimeout(Socket socket) {
     super();
-    NullChecks.checkParameter(socket, "socket");
+    Intrinsics.checkParameterIsNotNull(socket, "socket");
     this.socket = socket;
   }
 

@@ -1,14 +1,17 @@
 package app.cricket.detail;
 
-public class SuppressingStrategy extends PlatformSupport {
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
+
+public class SuppressingStrategy extends PlatformImplementations {
     /**
      * Both throwables must be non-null. Passing the same instance twice makes
      * Throwable.addSuppressed throw.
      */
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        Checks.checkParameterNotNull(cause, "cause");
-        Checks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(cause, "cause");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         cause.addSuppressed(exception);
     }
 }

@@ -1,14 +1,17 @@
 package app.cricket.detail;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class TaggedPayload {
-    private final PayloadMessage payload;
+    private final StorageMetrics payload;
 
     static {
         // Builds one default instance when the class loads, then discards it.
         new Builder().build();
     }
 
-    TaggedPayload(PayloadMessage payload) {
+    TaggedPayload(StorageMetrics payload) {
         this.payload = payload;
     }
 
@@ -16,8 +19,8 @@ public final class TaggedPayload {
     /**
      * Field tag 1. The payload is null if the builder never set one.
      */
-    @ProtoField(tag = 1)
-    public PayloadMessage getPayload() {
+    @Protobuf(tag = 1)
+    public StorageMetrics getPayload() {
         return payload;
     }
 
@@ -26,13 +29,13 @@ public final class TaggedPayload {
     }
 
     public static final class Builder {
-        private PayloadMessage payload;
+        private StorageMetrics payload;
 
         Builder() {
             payload = null;
         }
 
-        public Builder setPayload(PayloadMessage payload) {
+        public Builder setPayload(StorageMetrics payload) {
             this.payload = payload;
             return this;
         }

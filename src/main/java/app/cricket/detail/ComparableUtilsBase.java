@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The base of ComparableUtils; it adds no members.
+ */
+public class ComparableUtilsBase {
+}
