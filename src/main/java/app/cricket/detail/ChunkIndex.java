@@ -1,5 +1,9 @@
 package app.cricket.detail;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 /**
@@ -38,7 +42,7 @@ public final class ChunkIndex implements SeekMap {
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
-        int index = com.google.android.gms.internal.ads.b8.jj(this.timesUs, timeUs, true, true);
+        int index = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
         SeekPoint seekPoint = new SeekPoint(this.timesUs[index], this.offsets[index]);
         // A single point is returned when the found chunk starts at or after the target, or when
         // no later chunk exists.

@@ -1,11 +1,13 @@
 package app.cricket.detail;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * Accepts a {@link PendingTask}.
+ * Accepts a {@link Task}.
  */
 interface CompletionSource<TResult> {
 	/**
-	 * Receives the PendingTask that this source works with.
+	 * Receives the Task that this source works with.
 	 */
-	void addCompleteListener(PendingTask<TResult> completeListener);
+	void addCompleteListener(Task<TResult> completeListener);
 }

@@ -1,5 +1,9 @@
 package app.cricket.detail;
 
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+
 /**
  * Subclasses implement execute and apply. notifyListener does nothing until setListener has been
  * given a non-null listener.
@@ -10,7 +14,7 @@ public abstract class Operation {
      */
     private Action listener;
 
-    public abstract OperationResult execute(final TimelineItem[] timelines, final OperationCallback callback);
+    public abstract TrackSelectorResult execute(final RendererCapabilities[] timelines, final TrackGroupArray callback);
 
     public abstract void apply(Object extras);
 

@@ -3,6 +3,8 @@ package app.cricket.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -11,19 +13,19 @@ import java.util.List;
  */
 public final class ParcelableList implements Parcelable {
     public static final Creator<ParcelableList> CREATOR = new ParcelableListCreator();
-    private final ParcelableMarker[] elements;
+    private final Metadata.Entry[] elements;
 
     /**
      * Reads a count, then that many elements. This must mirror writeToParcel exactly, or later
      * fields in the parcel are misread.
      */
     ParcelableList(Parcel dest) {
-        this.elements = new ParcelableMarker[dest.readInt()];
+        this.elements = new Metadata.Entry[dest.readInt()];
         int c = 0;
         while (true) {
-            ParcelableMarker[] parcelableMarkerArr = this.elements;
+            Metadata.Entry[] parcelableMarkerArr = this.elements;
             if (c < parcelableMarkerArr.length) {
-                parcelableMarkerArr[c] = dest.readParcelable(ParcelableMarker.class.getClassLoader());
+                parcelableMarkerArr[c] = dest.readParcelable(Metadata.Entry.class.getClassLoader());
                 c++;
             } else {
                 return;
@@ -34,8 +36,8 @@ public final class ParcelableList implements Parcelable {
     /**
      * The list is copied into a new array, so later changes to the list are not reflected.
      */
-    public ParcelableList(List<? extends ParcelableMarker> list) {
-        ParcelableMarker[] parcelableMarkerArr = new ParcelableMarker[list.size()];
+    public ParcelableList(List<? extends Metadata.Entry> list) {
+        Metadata.Entry[] parcelableMarkerArr = new Metadata.Entry[list.size()];
         this.elements = parcelableMarkerArr;
         list.toArray(parcelableMarkerArr);
     }
@@ -44,7 +46,7 @@ public final class ParcelableList implements Parcelable {
         return this.elements.length;
     }
 
-    public ParcelableMarker get(int i) {
+    public Metadata.Entry get(int i) {
         return this.elements[i];
     }
 
@@ -74,8 +76,8 @@ public final class ParcelableList implements Parcelable {
      */
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.elements.length);
-        ParcelableMarker[] parcelableMarkerArr = this.elements;
-        for (ParcelableMarker parcelableMarker : parcelableMarkerArr) {
+        Metadata.Entry[] parcelableMarkerArr = this.elements;
+        for (Metadata.Entry parcelableMarker : parcelableMarkerArr) {
             parcel.writeParcelable(parcelableMarker, 0);
         }
     }

@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.cricket.detail.th1;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public class SignatureUtils {
 
@@ -15,7 +15,7 @@ public class SignatureUtils {
   public static byte[] getSignatureDigest(Context context, String packageName)
       throws PackageManager.NameNotFoundException {
     Signature[] signatures =
-        th1.a(context).f(packageName, 64).signatures;
+        Wrappers.packageManager(context).getPackageInfo(packageName, 64).signatures;
     // Returns null unless exactly one signature is present, so packages with several signers give
     // no digest.
     if (signatures == null || signatures.length != 1) {

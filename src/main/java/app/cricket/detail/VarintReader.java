@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 final class VarintReader {
@@ -55,7 +57,7 @@ final class VarintReader {
     * exceeds the maximum; that first byte is already consumed and the rest stay unread. If reading
     * the rest throws, state stays 1, so a retry reuses the stored first byte.
     */
-   public final long readVarint(ByteInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) throws IOException, InterruptedException {
+   public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) throws IOException, InterruptedException {
       if (this.state == 0) {
          if (!input.readFully(this.buffer, 0, 1, allowEndOfInput)) {
             return -1L;
