@@ -9,6 +9,10 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.subtle.SubtleUtil;
+import com.google.crypto.tink.subtle.Validators;
+
 public final class AesGcmCipher
   implements Aead
 {
@@ -19,9 +23,9 @@ public final class AesGcmCipher
   private static final ThreadLocal cipherHolder = new CipherFactory();
   private final SecretKey secretKey;
 
-  public AesGcmCipher(final byte[] key)
+  public AesGcmCipher(final byte[] key) throws GeneralSecurityException
   {
-    Preconditions.checkKeySize(key.length);
+    Validators.validateAesKeySize(key.length);
     this.secretKey = new SecretKeySpec(key, "AES");
   }
 
@@ -44,7 +48,7 @@ public final class AesGcmCipher
     }
     catch (ClassNotFoundException e)
     {
-      if (!FeatureFlags.isIvFallbackEnabled()) {
+      if (!SubtleUtil.isAndroid()) {
         throw new GeneralSecurityException("cannot use AES-GCM: javax.crypto.spec.GCMParameterSpec not found");
       }
 

@@ -1,17 +1,19 @@
 package app.cricket.detail;
 
+import com.google.crypto.tink.util.Bytes;
+
 /**
- * A pair of byte arrays held as {@link ImmutableBytes}.
+ * A pair of byte arrays held as {@link Bytes}.
  */
 public final class KeyPairBytes {
 
-    private final ImmutableBytes firstKey;
-    private final ImmutableBytes secondKey;
+    private final Bytes firstKey;
+    private final Bytes secondKey;
 
     public KeyPairBytes(byte[] firstKey,
                         byte[] secondKey) {
-        this.firstKey = ImmutableBytes.copyOf(firstKey, 0, firstKey.length);
-        this.secondKey = ImmutableBytes.copyOf(secondKey, 0, secondKey.length);
+        this.firstKey = Bytes.copyFrom(firstKey, 0, firstKey.length);
+        this.secondKey = Bytes.copyFrom(secondKey, 0, secondKey.length);
     }
 
     public final byte[] getFirstKey() {

@@ -1,46 +1,45 @@
 package app.cricket.detail;
 
-import com.google.android.gms.internal.ads.ek;
-import com.google.android.gms.internal.ads.uh;
-import com.google.android.gms.internal.ads.vh;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 public final class TinkKey {
-  private final vh proto;
+  private final KeyTemplate proto;
 
-  private TinkKey(vh proto) {
+  private TinkKey(KeyTemplate proto) {
     this.proto = proto;
   }
 
   public static TinkKey create(String typeUrl, byte[] value, int outputPrefixType) {
-    uh builder = vh.dd();
-    builder.w(typeUrl);
-    builder.x(ek.A(value));
+    KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+    builder.setTypeUrl(typeUrl);
+    builder.setValue(ByteString.copyFrom(value));
     // Inputs 1 and 2 are stored as 3 and 4. Every other input, including 3 and 4, is stored as 5.
     switch (outputPrefixType) {
       case 1:
-        builder.y(3);
+        builder.setOutputPrefixTypeValue(3);
         break;
       case 2:
-        builder.y(4);
+        builder.setOutputPrefixTypeValue(4);
         break;
       default:
-        builder.y(5);
+        builder.setOutputPrefixTypeValue(5);
         break;
     }
-    return new TinkKey((vh) builder.t());
+    return new TinkKey((KeyTemplate) builder.build());
   }
 
   public final String getTypeUrl() {
-    return proto.hh();
+    return proto.getTypeUrl();
   }
 
   public final byte[] getValue() {
-    return proto.gg().m();
+    return proto.getValue().toByteArray();
   }
 
   public final int getOutputPrefixType() {
-    // Accepts kk() values 3 to 6 and returns 1 to 4. Any other value throws.
-    switch (proto.kk() - 2) {
+    // Accepts getOutputPrefixTypeValue() values 3 to 6 and returns 1 to 4. Any other value throws.
+    switch (proto.getOutputPrefixTypeValue() - 2) {
       case 1:
         return 1;
       case 2:

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * A key that a KeyParser read from its serialized bytes.
+ */
+public interface ParsedKey {
+}

@@ -1,0 +1,8 @@
+package app.cricket.detail;
+
+/**
+ * Deprecated. Where KeyHandler gets primitives of type P.
+ */
+@Deprecated
+public interface PrimitiveSource<P> {
+}
