@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
@@ -16,7 +23,7 @@ import java.util.concurrent.Executor;
 /**
  * Ties the client to the account and scope set taken from ClientSettings at construction.
  */
-public abstract class ScopedServiceClient<T extends IInterface> extends ServiceClientBase<T> implements ServiceApi.Client {
+public abstract class ScopedServiceClient<T extends IInterface> extends BaseGmsClient<T> implements Api.Client {
     private final Account account;
     private final Set<Scope> scopes;
 
@@ -24,21 +31,21 @@ public abstract class ScopedServiceClient<T extends IInterface> extends ServiceC
     protected ScopedServiceClient(Context context, Looper looper, int i, ClientSettings settings, WeakListenerRegistry.DeprecatedListener deprecatedListener, WeakListenerRegistry.DeprecatedCallback deprecatedCallback) {
         // The casts require the deprecated listeners to also implement the current callback
         // interfaces.
-        this(context, looper, i, settings, (ConnectionCallbacks) deprecatedListener, (ConnectionFailedListener) deprecatedCallback);
+        this(context, looper, i, settings, (ConnectionCallbacks) deprecatedListener, (OnConnectionFailedListener) deprecatedCallback);
     }
 
-    protected ScopedServiceClient(Context context, Looper looper, int i, ClientSettings settings, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+    protected ScopedServiceClient(Context context, Looper looper, int i, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
         // This path rejects null callbacks. The full constructor accepts null and passes null
         // instead of an adapter.
-        this(context, looper, ClientSupervisor.getInstance(context), ApiAvailability.getInstance(), i, settings, Preconditions.checkNotNull(callbacks), Preconditions.checkNotNull(failedListener));
+        this(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.getInstance(), i, settings, Preconditions.checkNotNull(callbacks), Preconditions.checkNotNull(failedListener));
     }
 
-    protected ScopedServiceClient(Context context, Looper looper, ClientSupervisor supervisor, ApiAvailability availability, int i, ClientSettings settings, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
-        super(context, looper, supervisor, availability, i, callbacks == null ? null : new ConnectionCallbacksAdapter(callbacks), failedListener == null ? null : new ConnectionFailedAdapter(failedListener), settings.getClientName());
+    protected ScopedServiceClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int i, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
+        super(context, looper, supervisor, availability, i, callbacks == null ? null : new ConnectionCallbacksAdapter(callbacks), failedListener == null ? null : new ConnectionFailedAdapter(failedListener), settings.getRealClientPackageName());
         this.account = settings.getAccount();
         // An overriding impliedScopes runs here, during construction, before the subclass's own
         // field initializers have run.
-        this.scopes = validateScopes(settings.getScopes());
+        this.scopes = validateScopes(settings.getAllRequestedScopes());
     }
 
     // The implied scopes may only narrow the requested set, never add to it.
@@ -60,7 +67,7 @@ public abstract class ScopedServiceClient<T extends IInterface> extends ServiceC
     }
 
     @Override
-    public Set<Scope> getConnectionScopes() {
+    public Set<Scope> getScopesForConnectionlessNonSignIn() {
         // Without sign-in, no connection scopes are reported, even though getScopes still returns
         // them.
         return requiresSignIn() ? this.scopes : Collections.emptySet();
@@ -77,7 +84,7 @@ public abstract class ScopedServiceClient<T extends IInterface> extends ServiceC
     }
 
     @Override
-    protected final Executor getExecutor() {
+    protected final Executor getBindServiceExecutor() {
         return null;
     }
 }
