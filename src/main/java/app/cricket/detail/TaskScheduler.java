@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.work.Configuration;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,29 +42,29 @@ public abstract class TaskScheduler {
     }
 
     /**
-     * Enqueues a single {@link WorkTask}.
+     * Enqueues a single {@link WorkRequest}.
      *
-     * @param request The {@link WorkTask} to enqueue.
-     * @return The {@link TaskOperation} for this operation.
+     * @param request The {@link WorkRequest} to enqueue.
+     * @return The {@link Operation} for this operation.
      */
-    public final TaskOperation enqueueSingle(WorkTask request) {
+    public final Operation enqueueSingle(WorkRequest request) {
         // The request is wrapped in an immutable one-element list, so enqueueAll implementations
         // must not modify the list they receive.
         return enqueueAll(Collections.singletonList(request));
     }
 
     /**
-     * Enqueues one or more {@link WorkTask}s.
+     * Enqueues one or more {@link WorkRequest}s.
      *
-     * @param requests One or more {@link WorkTask}s to enqueue.
-     * @return The {@link TaskOperation} for this operation.
+     * @param requests One or more {@link WorkRequest}s to enqueue.
+     * @return The {@link Operation} for this operation.
      */
-    public abstract TaskOperation enqueueAll(List<? extends WorkTask> requests);
+    public abstract Operation enqueueAll(List<? extends WorkRequest> requests);
 
     /**
      * @param uniqueWorkName The name of the work.
-     * @return The {@link TaskOperation} for this operation.
+     * @return The {@link Operation} for this operation.
      */
-    public abstract TaskOperation cancelByName(String uniqueWorkName);
+    public abstract Operation cancelByName(String uniqueWorkName);
 
 }
