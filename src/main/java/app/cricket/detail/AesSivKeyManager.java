@@ -1,18 +1,26 @@
 package app.cricket.detail;
 
-import com.google.android.gms.internal.ads.dg;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.proto.AesSivKeyFormat;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.Validators;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
-public final class AesSivKeyManager extends KeyManagerBase {
+public final class AesSivKeyManager extends KeyTypeManager<AesSivKey> {
   AesSivKeyManager() {
-    super(com.google.android.gms.internal.ads.dg.class, new SivPrimitiveFactory(DeterministicCipher.class));
+    super(AesSivKey.class, new SivPrimitiveFactory(DeterministicAead.class));
   }
 
   @Override
-  public KeyFactory<com.google.android.gms.internal.ads.hg, com.google.android.gms.internal.ads.dg> keyFactory() {
-    return new SivKeyFactory(this, com.google.android.gms.internal.ads.hg.class);
+  public KeyFactory<AesSivKeyFormat, AesSivKey> keyFactory() {
+    return new SivKeyFactory(this, AesSivKeyFormat.class);
   }
 
   @Override
@@ -21,26 +29,26 @@ public final class AesSivKeyManager extends KeyManagerBase {
   }
 
   @Override
-  public String getTypeUrl() {
+  public String getKeyType() {
     return "type.googleapis.com/google.crypto.tink.AesSivKey";
   }
 
   @Override
-  public ProtoMessage parseKey(com.google.android.gms.internal.ads.ek keyProto)
-      throws GeneralSecurityException {
-    return dg.gg(keyProto, ProtoExtensions.emptyRegistry());
+  public AesSivKey parseKey(ByteString keyProto)
+      throws InvalidProtocolBufferException {
+    return AesSivKey.parseFrom(keyProto, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public void validateKey(ProtoMessage baseKey)
+  public void validateKey(AesSivKey baseKey)
       throws GeneralSecurityException {
-    com.google.android.gms.internal.ads.dg key = (com.google.android.gms.internal.ads.dg) baseKey;
+    AesSivKey key = (AesSivKey) baseKey;
     // The version check runs first, so a bad version is reported before a bad size.
-    KeyValidators.checkVersion(key.dd(), 0);
-    // Only a value of exactly 64 from key.hh().r() passes; anything else throws
+    Validators.validateVersion(key.getVersion(), 0);
+    // Only a value of exactly 64 from key.getKeyValue().size() passes; anything else throws
     // InvalidKeyException.
-    if (key.hh().r() != 64) {
-      int length = key.hh().r();
+    if (key.getKeyValue().size() != 64) {
+      int length = key.getKeyValue().size();
       // 61 is only the starting capacity; a longer message still grows the builder.
       StringBuilder sb = new StringBuilder(61);
       sb.append("invalid key size: ");
@@ -48,5 +56,10 @@ public final class AesSivKeyManager extends KeyManagerBase {
       sb.append(". Valid keys must have 64 bytes.");
       throw new InvalidKeyException(sb.toString());
     }
+  }
+
+  @Override
+  public KeyData.KeyMaterialType keyMaterialType() {
+    return KeyData.KeyMaterialType.SYMMETRIC;
   }
 }
