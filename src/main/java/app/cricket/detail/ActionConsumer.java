@@ -1,7 +1,7 @@
 package app.cricket.detail;
 
 public final class ActionConsumer
-implements ListenerCallback {
+implements Consumer {
     public final com.google.android.gms.internal.ads.j5 payload;
 
     public ActionConsumer(com.google.android.gms.internal.ads.j5 payload) {

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import com.google.android.gms.common.util.Clock;
+
 import android.content.Context;
 
 /**
@@ -31,10 +33,10 @@ public final class AdController {
 
     public final void showAd(AdRequestInfo request) {
         // Passes -1 and the current clock time instead of a delay.
-        displayCoordinator.schedule(-1, scheduler.now());
+        displayCoordinator.schedule(-1, scheduler.currentTimeMillis());
     }
 
     public final void showDefaultAd() {
-        displayCoordinator.schedule(-1, scheduler.now());
+        displayCoordinator.schedule(-1, scheduler.currentTimeMillis());
     }
 }

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -8,14 +10,14 @@ import android.content.Context;
  */
 final class AdServiceComponent implements AdServiceGraph {
     private final ParentComponent parent;
-    private final InstanceProvider<Context> context;
-    private final InstanceProvider<Connector<ConnectorRequest, ConnectorResponse>> connector;
-    private final InstanceProvider<AdClock> clock;
-    private final InstanceProvider<TaskScheduler> scheduler;
-    private final InstanceProvider<ContentLoader> loader;
-    private final InstanceProvider<RequestHandler> requestHandler;
-    private final InstanceProvider<String> adUnitId;
-    private final InstanceProvider<SignalProvider> signalProvider;
+    private final Provider<Context> context;
+    private final Provider<Connector<ConnectorRequest, ConnectorResponse>> connector;
+    private final Provider<AdClock> clock;
+    private final Provider<TaskScheduler> scheduler;
+    private final Provider<ContentLoader> loader;
+    private final Provider<RequestHandler> requestHandler;
+    private final Provider<String> adUnitId;
+    private final Provider<SignalProvider> signalProvider;
 
     /**
      * Order matters: each provider must exist before the factories that take it, so connector,
@@ -25,17 +27,17 @@ final class AdServiceComponent implements AdServiceGraph {
     AdServiceComponent(ParentComponent parent, Context context, String adUnitId, ComponentModule module) {
         this.parent = parent;
         this.context = ConstantProvider.of(context);
-        InstanceProvider serviceProvider = ParentComponent.getServiceProvider(parent);
-        InstanceProvider contextProvider = ParentComponent.getContextProvider(parent);
+        Provider serviceProvider = ParentComponent.getServiceProvider(parent);
+        Provider contextProvider = ParentComponent.getContextProvider(parent);
         // Not wrapped in a cache, unlike the providers below.
         this.connector = new ConnectorFactory(this.context, serviceProvider, contextProvider);
         // Despite its name, this is the parent's service provider, the same kind as the one passed
         // to the connector.
-        InstanceProvider contextProvider2 = ParentComponent.getServiceProvider(parent);
+        Provider contextProvider2 = ParentComponent.getServiceProvider(parent);
         this.clock = CachingProvider.cache(new AdClockFactory(contextProvider2));
         this.scheduler = CachingProvider.cache(TaskSchedulerFactory.create());
-        InstanceProvider fileProvider = ParentComponent.getFileProvider(parent);
-        InstanceProvider configProvider = ParentComponent.getConfigProvider(parent);
+        Provider fileProvider = ParentComponent.getFileProvider(parent);
+        Provider configProvider = ParentComponent.getConfigProvider(parent);
         // A plain instance rather than a provider, so every loader built by this component gets
         // this same object.
         PolicyManager policyManager = PolicyManager.create();

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 public final class AppInitializer2 {
@@ -7,7 +9,7 @@ public final class AppInitializer2 {
     private boolean initialized;
 
     final void initialize(Context context) {
-        Checks.notNull(context, "Application Context cannot be null");
+        Preconditions.checkNotNull(context, "Application Context cannot be null");
         // The flag is set before the init calls, so if one throws, later calls do not retry. The
         // four components are initialized in this order.
         if (!this.initialized) {

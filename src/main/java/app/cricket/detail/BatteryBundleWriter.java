@@ -12,7 +12,7 @@ public final class BatteryBundleWriter implements BundleSink {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         // The nested bundle is put back so that a newly created one is attached to the outer
         // bundle.

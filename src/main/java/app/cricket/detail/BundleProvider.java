@@ -1,12 +1,15 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.os.Bundle;
 
-public final class BundleProvider implements Provider<BundleWrapper> {
-    private final TaskExecutor factory;
+public final class BundleProvider implements Supplier<BundleWrapper> {
+    private final ListeningExecutorService factory;
     private final Bundle bundle;
 
-    public BundleProvider(TaskExecutor taskExecutor, Bundle bundle) {
+    public BundleProvider(ListeningExecutorService taskExecutor, Bundle bundle) {
         this.factory = taskExecutor;
         this.bundle = bundle;
     }
@@ -14,8 +17,8 @@ public final class BundleProvider implements Provider<BundleWrapper> {
     /**
      * Each call submits new work that wraps the same bundle, and returns the pending task.
      */
-    @Override // app.cricket.detail.Provider
-    public final ListenableTask<BundleWrapper> get() {
+    @Override // app.cricket.detail.Supplier
+    public final ListenableFuture<BundleWrapper> get() {
         return this.factory.submit(() -> new BundleWrapper(this.bundle));
     }
 }

@@ -1,5 +1,9 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -8,31 +12,31 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a ClientService from its injected dependencies; each get() call creates a new instance.
  */
 public final class ClientFactory implements Provider {
-  private final InjectedProvider<ApiLogger> configProvider;
+  private final Provider<ListeningExecutorService> configProvider;
   
-  private final InjectedProvider<ScheduledExecutorService> executorProvider;
+  private final Provider<ScheduledExecutorService> executorProvider;
   
-  private final InjectedProvider<String> apiKeyProvider;
+  private final Provider<String> apiKeyProvider;
   
-  private final InjectedProvider<DeviceInfo> clockProvider;
+  private final Provider<DeviceInfo> clockProvider;
   
-  private final InjectedProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   
-  private final InjectedProvider<SettingsStore> settingsProvider;
+  private final Provider<SettingsStore> settingsProvider;
   
-  private final InjectedProvider<Tracker> storageProvider;
+  private final Provider<Tracker> storageProvider;
   
-  private final InjectedProvider<LocalStorage> runtimeProvider;
+  private final Provider<LocalStorage> runtimeProvider;
   
   public ClientFactory(
-          InjectedProvider<ApiLogger> configProvider,
-          InjectedProvider<ScheduledExecutorService> executorProvider,
-          InjectedProvider<String> apiKeyProvider,
-          InjectedProvider<DeviceInfo> clockProvider,
-          InjectedProvider<Context> contextProvider,
-          InjectedProvider<SettingsStore> settingsProvider,
-          InjectedProvider<Tracker> storageProvider,
-          InjectedProvider<LocalStorage> runtimeProvider)
+          Provider<ListeningExecutorService> configProvider,
+          Provider<ScheduledExecutorService> executorProvider,
+          Provider<String> apiKeyProvider,
+          Provider<DeviceInfo> clockProvider,
+          Provider<Context> contextProvider,
+          Provider<SettingsStore> settingsProvider,
+          Provider<Tracker> storageProvider,
+          Provider<LocalStorage> runtimeProvider)
   {
     this.configProvider = configProvider;
     this.executorProvider = executorProvider;
@@ -48,8 +52,8 @@ public final class ClientFactory implements Provider {
   public final Object get() {
     // The logger comes from the static AppConfig field, not from configProvider, and fails fast if
     // it has not been set yet.
-    ApiLogger config = AppConfig.apiLogger;
-    Checks.checkNotNull(config);
+    ListeningExecutorService config = AppConfig.apiLogger;
+    Preconditions.checkNotNull(config);
     ScheduledExecutorService executor = this.executorProvider.get();
     String key = this.apiKeyProvider.get();
     DeviceInfo clock = this.clockProvider.get();

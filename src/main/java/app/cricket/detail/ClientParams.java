@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps name, extras, key, context and id. The getters return the stored references as given.
@@ -17,7 +17,7 @@ public class ClientParams {
     private final Context context;
     private final int id;
 
-    public ClientParams(@RecentlyNonNull Context context, @RecentlyNonNull String name, @RecentlyNonNull Bundle extras, @RecentlyNonNull Bundle otherExtras, boolean flag, Location location, int id, int count, String label, @RecentlyNonNull String key) {
+    public ClientParams(@NonNull Context context, @NonNull String name, @NonNull Bundle extras, @NonNull Bundle otherExtras, boolean flag, Location location, int id, int count, String label, @NonNull String key) {
         this.name = name;
 
         this.extras = extras;
@@ -26,22 +26,22 @@ public class ClientParams {
         this.key = key;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public String getName() {
         return name;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public Context getContext() {
         return context;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public Bundle getExtras() {
         return extras;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public String getKey() {
         return key;
     }

@@ -1,5 +1,9 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -23,7 +27,7 @@ import org.json.JSONObject;
  */
 public final class ClientService implements Provider<ServiceResult> {
 
-  private final TaskExecutor taskExecutor;
+  private final ListeningExecutorService taskExecutor;
   private final ScheduledExecutorService scheduler;
   final String adUnitId;
   private final DeviceInfo deviceInfo;
@@ -32,7 +36,7 @@ public final class ClientService implements Provider<ServiceResult> {
   private final Tracker tracker;
   private final LocalStorage storage;
 
-  public ClientService(TaskExecutor taskExecutor,
+  public ClientService(ListeningExecutorService taskExecutor,
       ScheduledExecutorService scheduler, String adUnitId,
       DeviceInfo deviceInfo, Context context, SettingsStore settings, Tracker tracker, LocalStorage storage) {
     this.taskExecutor = taskExecutor;
@@ -50,7 +54,7 @@ public final class ClientService implements Provider<ServiceResult> {
    * then taken from tracker. Otherwise it comes from storage, and a RemoteException leaves it
    * null.
    */
-  private final ListenableTask<JSONObject> loadAdapter(String adapterName,
+  private final ListenableFuture<JSONObject> loadAdapter(String adapterName,
       List<Bundle> dataList, Bundle configuration, boolean shouldLoad, boolean useTracker) {
     SettableFutureWrapper<JSONObject> adapterResponseFuture = new SettableFutureWrapper<>();
     Adapter adapter;
@@ -82,7 +86,7 @@ public final class ClientService implements Provider<ServiceResult> {
   }
 
   @Override
-  public final ListenableTask<ServiceResult> get() {
+  public final ListenableFuture<ServiceResult> get() {
     return ld
         .l(
             () -> {

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -31,8 +33,8 @@ final class ComponentBuilder implements ContextComponentBuilder {
     @Override
     public final ContextComponent build() {
         // build() throws unless both setContext and setName were called first.
-        Checks.requireSet(this.context, Context.class);
-        Checks.requireSet(this.name, String.class);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.name, String.class);
         return new ContextComponentImpl(this.module, this.context, this.name, null);
     }
 }

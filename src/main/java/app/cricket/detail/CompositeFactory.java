@@ -1,14 +1,16 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CompositeValue from a FirstPart and a SecondPart on every get() call.
  */
 public final class CompositeFactory implements Provider {
-  private final InjectedProvider<FirstPart> firstProvider;
-  private final InjectedProvider<SecondPart> secondProvider;
+  private final Provider<FirstPart> firstProvider;
+  private final Provider<SecondPart> secondProvider;
 
   public CompositeFactory(
-          InjectedProvider<FirstPart> firstProvider, InjectedProvider<SecondPart> secondProvider) {
+          Provider<FirstPart> firstProvider, Provider<SecondPart> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }

@@ -1,12 +1,16 @@
 package app.cricket.detail;
 
-public final class ConfigFactory implements ValueProvider {
-    private final InjectedProvider<ApiLogger> configSourceProvider;
-    private final InjectedProvider<SettingsSource> settingsSourceProvider;
-    private final InjectedProvider<TokenSource> tokenSourceProvider;
-    private final InjectedProvider<com.google.android.gms.internal.ads.l7> l7Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ConfigFactory(InjectedProvider<com.google.android.gms.internal.ads.l7> l7Provider, InjectedProvider<ApiLogger> configSourceProvider, InjectedProvider<TokenSource> tokenSourceProvider, InjectedProvider<SettingsSource> settingsSourceProvider) {
+public final class ConfigFactory implements Factory {
+    private final Provider<ListeningExecutorService> configSourceProvider;
+    private final Provider<SettingsSource> settingsSourceProvider;
+    private final Provider<TokenSource> tokenSourceProvider;
+    private final Provider<com.google.android.gms.internal.ads.l7> l7Provider;
+
+    public ConfigFactory(Provider<com.google.android.gms.internal.ads.l7> l7Provider, Provider<ListeningExecutorService> configSourceProvider, Provider<TokenSource> tokenSourceProvider, Provider<SettingsSource> settingsSourceProvider) {
         this.l7Provider = l7Provider;
         this.configSourceProvider = configSourceProvider;
         this.tokenSourceProvider = tokenSourceProvider;
@@ -17,7 +21,7 @@ public final class ConfigFactory implements ValueProvider {
     public final Object get() {
         // Providers are resolved in this order before the holder is built.
         com.google.android.gms.internal.ads.l7 l7 = l7Provider.get();
-        ApiLogger apiLogger = configSourceProvider.get();
+        ListeningExecutorService apiLogger = configSourceProvider.get();
         // Both providers are cast to concrete wrapper classes, so any other implementation fails
         // here with ClassCastException.
         TokenSource tokenSource = ((SourceWrapper) tokenSourceProvider).get();

@@ -1,18 +1,21 @@
 package app.cricket.detail;
 
-public final class ConfigProvider implements ConfigSource<ConfigValues> {
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-    private final ApiLogger apiLogger;
+public final class ConfigProvider implements Supplier<ConfigValues> {
+
+    private final ListeningExecutorService apiLogger;
     private final SettingsSource settingsSource;
 
-    ConfigProvider(ApiLogger apiLogger,
+    ConfigProvider(ListeningExecutorService apiLogger,
                    SettingsSource settingsSource) {
         this.apiLogger = apiLogger;
         this.settingsSource = settingsSource;
     }
 
     @Override
-    public final FutureResult<ConfigValues> get() {
+    public final ListenableFuture<ConfigValues> get() {
         // Settings are read when the submitted task runs, not when get() is called.
         return apiLogger.submit(() -> {
             return new ConfigValues(

@@ -14,7 +14,7 @@ public final class ConsumerBinder implements Consumer {
    * Any argument that is not a Receiver throws ClassCastException.
    */
   @Override
-  public final void dispatch(Object instance) {
+  public final void accept(Object instance) {
     ((Receiver) instance).receive(listener);
   }
 }

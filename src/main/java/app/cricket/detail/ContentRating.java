@@ -1,6 +1,6 @@
 package app.cricket.detail;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ContentRating {
 
-    @RecentlyNonNull
+    @NonNull
     public static final List<String> RATINGS = Arrays.asList("MA", "T", "PG", "G");
 
     private final int rating;
@@ -23,7 +23,7 @@ public class ContentRating {
         this.descriptors = mDescriptors;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public String getDescription() {
         // A null description is reported as an empty string.
         return (description == null) ? "" : description;
@@ -37,7 +37,7 @@ public class ContentRating {
         return this.ageLimit;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public List<String> getDescriptors() {
         // Returns a copy, so callers cannot change this rating's descriptors.
         return new ArrayList<>(descriptors);
@@ -54,7 +54,7 @@ public class ContentRating {
         private String description = null;
         private final List<String> descriptors = new ArrayList<>();
 
-        @RecentlyNonNull
+        @NonNull
         public ContentRating build() {
             return new ContentRating(rating, ageLimit, description, descriptors);
         }

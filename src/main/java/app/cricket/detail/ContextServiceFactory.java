@@ -1,5 +1,8 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -8,13 +11,13 @@ import android.content.Context;
  * ClassCastException when get() runs.
  */
 public final class ContextServiceFactory implements Provider {
-   private final InjectedProvider<Context> contextProvider;
-   private final InjectedProvider<ServiceConfig> serviceConfigProvider;
-   private final InjectedProvider<com.google.android.gms.internal.ads.l7> adsComponentProvider;
-   private final InjectedProvider<ApiLogger> apiLoggerProvider;
-   private final InjectedProvider<ServiceOptions> optionsProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<ServiceConfig> serviceConfigProvider;
+   private final Provider<com.google.android.gms.internal.ads.l7> adsComponentProvider;
+   private final Provider<ListeningExecutorService> apiLoggerProvider;
+   private final Provider<ServiceOptions> optionsProvider;
 
-   public ContextServiceFactory(InjectedProvider<Context> contextProvider, InjectedProvider<ServiceConfig> serviceConfigProvider, InjectedProvider<com.google.android.gms.internal.ads.l7> adsComponentProvider, InjectedProvider<ApiLogger> apiLoggerProvider, InjectedProvider<ServiceOptions> optionsProvider) {
+   public ContextServiceFactory(Provider<Context> contextProvider, Provider<ServiceConfig> serviceConfigProvider, Provider<com.google.android.gms.internal.ads.l7> adsComponentProvider, Provider<ListeningExecutorService> apiLoggerProvider, Provider<ServiceOptions> optionsProvider) {
       this.contextProvider = contextProvider;
       this.serviceConfigProvider = serviceConfigProvider;
       this.adsComponentProvider = adsComponentProvider;

@@ -1,23 +1,26 @@
 package app.cricket.detail;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a Coordinator from five providers and resolves each of them on every get().
  */
-public final class CoordinatorFactory implements ValueFactory<Coordinator> {
-  private final ValueProvider<Context> contextProvider;
-  private final ValueProvider<Store> storeProvider;
-  private final ValueProvider<Client> clientProvider;
-  private final ValueProvider<Session> sessionProvider;
-  private final ValueProvider<TaskTimer> timerProvider;
+public final class CoordinatorFactory implements Factory<Coordinator> {
+  private final Provider<Context> contextProvider;
+  private final Provider<Store> storeProvider;
+  private final Provider<Client> clientProvider;
+  private final Provider<Session> sessionProvider;
+  private final Provider<TaskTimer> timerProvider;
 
   public CoordinatorFactory(
-          ValueProvider<Context> contextProvider,
-          ValueProvider<Store> storeProvider,
-          ValueProvider<Client> clientProvider,
-          ValueProvider<Session> sessionProvider,
-          ValueProvider<TaskTimer> timerProvider) {
+          Provider<Context> contextProvider,
+          Provider<Store> storeProvider,
+          Provider<Client> clientProvider,
+          Provider<Session> sessionProvider,
+          Provider<TaskTimer> timerProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;

@@ -1,16 +1,20 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds an ExecutorDelegate pairing the injected transport with the globally configured executor.
  */
 public final class DmExecutorFactory implements Provider {
-  private final InjectedProvider<HttpTransport> dmProvider;
-  private final InjectedProvider<Executor> executorProvider;
+  private final Provider<HttpTransport> dmProvider;
+  private final Provider<Executor> executorProvider;
 
-  public DmExecutorFactory(InjectedProvider<HttpTransport> dmProvider,
-      InjectedProvider<Executor> executorProvider) {
+  public DmExecutorFactory(Provider<HttpTransport> dmProvider,
+      Provider<Executor> executorProvider) {
     this.dmProvider = dmProvider;
     this.executorProvider = executorProvider;
   }
@@ -19,9 +23,9 @@ public final class DmExecutorFactory implements Provider {
   public final Object get() {
     // executorProvider is stored but never read; the executor comes from AppConfig instead.
     HttpTransport transport = dmProvider.get();
-    TaskExecutor executor = AppConfig.executor;
+    ListeningExecutorService executor = AppConfig.executor;
     // Fails here if AppConfig.executor is not set before get is called.
-    Checks.notNull(executor);
+    Preconditions.checkNotNull(executor);
     return new ExecutorDelegate<>(transport, executor);
   }
 }

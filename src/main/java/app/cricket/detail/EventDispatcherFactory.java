@@ -1,15 +1,19 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds a new ExecutorDelegate on every get from the current transport and the shared logger.
  */
 public final class EventDispatcherFactory implements Provider {
-    private final InjectedProvider<HttpTransport> transportProvider;
-    private final InjectedProvider<Executor> executorProvider;
+    private final Provider<HttpTransport> transportProvider;
+    private final Provider<Executor> executorProvider;
 
-    public EventDispatcherFactory(InjectedProvider<HttpTransport> transportProvider, InjectedProvider<Executor> executorProvider) {
+    public EventDispatcherFactory(Provider<HttpTransport> transportProvider, Provider<Executor> executorProvider) {
         this.transportProvider = transportProvider;
         this.executorProvider = executorProvider;
     }
@@ -17,9 +21,9 @@ public final class EventDispatcherFactory implements Provider {
     @Override
     public final Object get() {
         HttpTransport transport = this.transportProvider.get();
-        ApiLogger logger = AppConfig.LOGGER;
+        ListeningExecutorService logger = AppConfig.LOGGER;
         // Fails at this point if AppConfig.LOGGER has not been set yet.
-        Checks.checkNotNull(logger);
+        Preconditions.checkNotNull(logger);
         return new ExecutorDelegate<>(transport, logger);
     }
 }

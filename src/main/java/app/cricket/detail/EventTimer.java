@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +74,7 @@ final class EventTimer {
      */
     public final void recordEvent(String str) {
         if (this.startTimes.containsKey(str)) {
-            long c = this.clock.now();
+            long c = this.clock.currentTimeMillis();
             // Removing the start lets the next call for this name begin a fresh interval. Started
             // at 100 and ended at 130, this records "30".
             long longValue = this.startTimes.remove(str).longValue();
@@ -81,7 +83,7 @@ final class EventTimer {
             addEvent(str, stringBuilder.toString());
             return;
         }
-        this.startTimes.put(str, this.clock.now());
+        this.startTimes.put(str, this.clock.currentTimeMillis());
     }
 
     /**
@@ -93,7 +95,7 @@ final class EventTimer {
      */
     public final void recordEventWithValue(String str, String str2) {
         if (this.startTimes.containsKey(str)) {
-            long c = this.clock.now();
+            long c = this.clock.currentTimeMillis();
             long longValue = this.startTimes.remove(str).longValue();
             StringBuilder stringBuilder = new StringBuilder(str2.length() + 20);
             // The prefix is joined with no separator: "t=" and 30 give "t=30". A null prefix
@@ -103,6 +105,6 @@ final class EventTimer {
             addEvent(str, stringBuilder.toString());
             return;
         }
-        this.startTimes.put(str, this.clock.now());
+        this.startTimes.put(str, this.clock.currentTimeMillis());
     }
 }

@@ -1,12 +1,14 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements Supplier {
+public final class ExecutorProvider implements Provider {
     private final ExecutorModule module;
-    private final InjectedProvider<Executor> executorProvider;
+    private final Provider<Executor> executorProvider;
 
-    public ExecutorProvider(ExecutorModule executorModule, InjectedProvider<Executor> injectedProvider) {
+    public ExecutorProvider(ExecutorModule executorModule, Provider<Executor> injectedProvider) {
         this.module = executorModule;
         this.executorProvider = injectedProvider;
     }
@@ -15,7 +17,7 @@ public final class ExecutorProvider implements Supplier {
      * Asks the injected provider for an executor on every call and passes it to module.provide.
      * Nothing is cached here.
      */
-    @Override // app.cricket.detail.Supplier
+    @Override
     public final Object get() {
         return this.module.provide(this.executorProvider.get());
     }

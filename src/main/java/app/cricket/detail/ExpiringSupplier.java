@@ -1,12 +1,16 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.android.gms.common.util.Clock;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Caches the delegate's result for durationMillis and hands out the same future until
  * ExpiringValue reports it expired.
  */
-public final class ExpiringSupplier<S extends BundleSink> implements Supplier<S> {
+public final class ExpiringSupplier<S extends BundleSink<?>> implements Supplier<S> {
     private final AtomicReference<ExpiringValue<S>> cachedValue =
             new AtomicReference<ExpiringValue<S>>();
     private final Clock clock;
@@ -20,7 +24,7 @@ public final class ExpiringSupplier<S extends BundleSink> implements Supplier<S>
     }
 
     @Override
-    public final ListenableTask<S> get() {
+    public final ListenableFuture<S> get() {
         ExpiringValue<S> value = this.cachedValue.get();
         if (value == null || value.isExpired()) {
             // The delegate is called only when nothing is cached or the cached value has expired.

@@ -1,21 +1,25 @@
 package app.cricket.detail;
 
+import com.google.android.gms.common.util.Clock;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class ExpiringValue<S extends BundleSink<?>> {
 
   private final long expiresAt;
 
-  private final TimeProvider clock;
+  private final Clock clock;
 
-  public final ListenableTask<S> future;
+  public final ListenableFuture<S> future;
 
   public ExpiringValue(
-    ListenableTask<S> future, long lifetime, TimeProvider clock) {
+    ListenableFuture<S> future, long lifetime, Clock clock) {
     this.future = future;
     this.clock = clock;
-    this.expiresAt = clock.now() + lifetime;
+    this.expiresAt = clock.currentTimeMillis() + lifetime;
   }
 
   public boolean isExpired() {
-    return expiresAt < clock.now();
+    return expiresAt < clock.currentTimeMillis();
   }
 }

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -28,7 +30,7 @@ public final class FutureCombiner implements Callable<Object>
 
 		// Blocks on each future in list order. An ExecutionException propagates, and later
 		// consumers are then not run. Null results are skipped.
-		for (ListenableTask future : (List<ListenableTask>) futures) {
+		for (ListenableFuture future : (List<ListenableFuture>) futures) {
 			consumer = (BundleSink) future.get();
 			if (consumer != null) {
 				consumer.accept(value);

@@ -1,16 +1,18 @@
 package app.cricket.detail;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Value wrapper whose equality and hash depend only on values.
  */
 public final class IntegerSetWrapper {
-    public final com.google.android.gms.internal.ads.na<Integer> values;
+    public final ImmutableSet<Integer> values;
     static {
-        new IntegerSetWrapper(com.google.android.gms.internal.ads.na.aa());
+        new IntegerSetWrapper(ImmutableSet.of());
         IntegerSetDefaults defaults = IntegerSetDefaults.INSTANCE;
     }
 
-    public IntegerSetWrapper(com.google.android.gms.internal.ads.na<Integer> values) {
+    public IntegerSetWrapper(ImmutableSet<Integer> values) {
         this.values = values;
     }
 

@@ -1,21 +1,24 @@
 package app.cricket.detail;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a Manager from four providers and asks each of them for a new value on every get().
  */
-public final class ManagerFactory implements ValueFactory {
-  private final ValueProvider<Context> contextProvider;
-  private final ValueProvider<SettingsStore> settingsProvider;
-  private final ValueProvider<ConfigSource> configProvider;
-  private final ValueProvider<DataSource> dataProvider;
+public final class ManagerFactory implements Factory {
+  private final Provider<Context> contextProvider;
+  private final Provider<SettingsStore> settingsProvider;
+  private final Provider<ConfigSource> configProvider;
+  private final Provider<DataSource> dataProvider;
 
   public ManagerFactory(
-          ValueProvider<Context> contextProvider,
-          ValueProvider<SettingsStore> settingsProvider,
-          ValueProvider<ConfigSource> configProvider,
-          ValueProvider<DataSource> dataProvider) {
+          Provider<Context> contextProvider,
+          Provider<SettingsStore> settingsProvider,
+          Provider<ConfigSource> configProvider,
+          Provider<DataSource> dataProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.configProvider = configProvider;

@@ -1,12 +1,15 @@
 package app.cricket.detail;
 
+import dagger.internal.MapFactory;
+import javax.inject.Provider;
+
 import java.util.Map;
 
 public final class MapProviderFactory implements Provider<HandlerRegistry> {
-    private final InstanceProvider<Map<String, PrimaryHandler>> primaryMapProvider;
-    private final InstanceProvider<Map<String, SecondaryHandler>> secondaryMapProvider;
+    private final Provider<Map<String, PrimaryHandler>> primaryMapProvider;
+    private final Provider<Map<String, SecondaryHandler>> secondaryMapProvider;
 
-    public MapProviderFactory(InstanceProvider<Map<String, PrimaryHandler>> primary, InstanceProvider<Map<String, SecondaryHandler>> secondary) {
+    public MapProviderFactory(Provider<Map<String, PrimaryHandler>> primary, Provider<Map<String, SecondaryHandler>> secondary) {
         this.primaryMapProvider = primary;
         this.secondaryMapProvider = secondary;
     }
@@ -16,10 +19,10 @@ public final class MapProviderFactory implements Provider<HandlerRegistry> {
      */
     @Override
     public final HandlerRegistry get() {
-        // Both providers must be MapValuesProvider instances; any other InstanceProvider throws
+        // Both providers must be MapFactory instances; any other Provider throws
         // ClassCastException here.
-        Map p = ((MapValuesProvider) this.primaryMapProvider).get();
-        Map s = ((MapValuesProvider) this.secondaryMapProvider).get();
+        Map p = ((MapFactory) this.primaryMapProvider).get();
+        Map s = ((MapFactory) this.secondaryMapProvider).get();
         return new HandlerRegistry(p, s);
     }
 }

@@ -1,6 +1,6 @@
 package app.cricket.detail;
 
-import app.cricket.detail.p15;
+import com.google.android.gms.internal.ads.p15;
 
 public final class MediationInstantiationException extends p15 {
 

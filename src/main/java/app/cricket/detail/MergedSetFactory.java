@@ -1,5 +1,9 @@
 package app.cricket.detail;
 
+import com.google.common.collect.Sets;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -12,11 +16,11 @@ import java.util.Set;
  * and null elements are rejected.
  */
 public final class MergedSetFactory<T> implements Provider<Set<T>> {
-  private final List<InjectedProvider<T>> singles;
-  private final List<InjectedProvider<Collection<T>>> collections;
+  private final List<Provider<T>> singles;
+  private final List<Provider<Collection<T>>> collections;
 
   static {
-    InstanceProvider.create(Collections.emptySet());
+    InstanceFactory.create(Collections.emptySet());
   }
 
   MergedSetFactory(List singles, List collections, ConstructorToken marker) {
@@ -42,7 +46,7 @@ public final class MergedSetFactory<T> implements Provider<Set<T>> {
       total += collection.size();
       collectionList.add(collection);
     }
-    Set<T> set = SetUtils.newSetWithExpectedSize(total);
+    Set<T> set = Sets.newHashSetWithExpectedSize(total);
     int singleCount = singles.size();
     for (int index = 0; index < singleCount; index++) {
       T element = singles.get(index).get();

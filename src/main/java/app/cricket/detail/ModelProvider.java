@@ -1,16 +1,18 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 /**
  * Builds a CompositeModel from four injected dependencies.
  */
 public final class ModelProvider implements Provider<CompositeModel> {
-	private final InjectedProvider<ServerTimeSource> serverTimeProvider;
-	private final InjectedProvider<PreferenceStore> preferenceProvider;
-	private final InjectedProvider<PermissionChecker> permissionProvider;
-	private final InjectedProvider<NumberFormatter> formatterProvider;
+	private final Provider<ServerTimeSource> serverTimeProvider;
+	private final Provider<PreferenceStore> preferenceProvider;
+	private final Provider<PermissionChecker> permissionProvider;
+	private final Provider<NumberFormatter> formatterProvider;
 
-    public ModelProvider(InjectedProvider<ServerTimeSource> serverTimeProvider, InjectedProvider<PreferenceStore> preferenceProvider,
-						 InjectedProvider<PermissionChecker> permissionProvider, InjectedProvider<NumberFormatter> formatterProvider) {
+    public ModelProvider(Provider<ServerTimeSource> serverTimeProvider, Provider<PreferenceStore> preferenceProvider,
+						 Provider<PermissionChecker> permissionProvider, Provider<NumberFormatter> formatterProvider) {
         this.serverTimeProvider = serverTimeProvider;
         this.preferenceProvider = preferenceProvider;
         this.permissionProvider = permissionProvider;

@@ -3,7 +3,7 @@ package app.cricket.detail;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Image asset of a native ad.
@@ -13,13 +13,13 @@ public abstract class NativeAdImage {
     /**
      * Returns the {@link Drawable} of the image.
      */
-    @RecentlyNonNull
+    @NonNull
     public abstract Drawable getDrawable();
 
     /**
      * Returns an {@link Uri} pointing to the image.
      */
-    @RecentlyNonNull
+    @NonNull
     public abstract Uri getUri();
 
     /**

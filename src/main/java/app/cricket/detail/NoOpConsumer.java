@@ -1,6 +1,6 @@
 package app.cricket.detail;
 
-public final class NoOpConsumer implements ObjectConsumer {
+public final class NoOpConsumer implements Consumer {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     private NoOpConsumer() {

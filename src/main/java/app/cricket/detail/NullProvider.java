@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 /**
  * A Provider whose get always returns null.
  */

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 public final class NullResultProvider implements Provider {
     public NullResultProvider(ProviderModule module) {
     }

@@ -1,6 +1,6 @@
 package app.cricket.detail;
 
-public final class ObserverConsumer implements ItemConsumer {
+public final class ObserverConsumer implements Consumer {
    public final EventInfo observer;
 
    public ObserverConsumer(EventInfo observer) {

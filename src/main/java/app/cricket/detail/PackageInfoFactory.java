@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -7,10 +9,10 @@ import android.content.pm.PackageInfo;
  * Each get() builds a new AppPackageInfo from the current values of both providers.
  */
 public final class PackageInfoFactory implements Provider {
-  private final InjectedProvider<ApplicationInfo> applicationInfoProvider;
-  private final InjectedProvider<PackageInfo> packageInfoProvider;
+  private final Provider<ApplicationInfo> applicationInfoProvider;
+  private final Provider<PackageInfo> packageInfoProvider;
 
-  public PackageInfoFactory(InjectedProvider<ApplicationInfo> applicationInfoProvider, InjectedProvider<PackageInfo> packageInfoProvider) {
+  public PackageInfoFactory(Provider<ApplicationInfo> applicationInfoProvider, Provider<PackageInfo> packageInfoProvider) {
     this.applicationInfoProvider = applicationInfoProvider;
     this.packageInfoProvider = packageInfoProvider;
   }

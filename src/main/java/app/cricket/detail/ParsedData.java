@@ -5,9 +5,9 @@ import java.util.HashMap;
 /**
  * Stores three values under integer keys 0, 1 and 2.
  */
-public final class ParsedData extends IndexedValueStore<Integer, Object> {
+public final class ParsedData extends MapRecordBase<Integer, Object> {
     public ParsedData(String str) {
-        HashMap parsed = IndexedValueStore.parse(str);
+        HashMap parsed = MapRecordBase.parse(str);
         // If parsing returns null, all three fields stay null.
         if (parsed != null) {
             // The casts require a Long and Booleans. Any other type throws ClassCastException.

@@ -1,6 +1,8 @@
 package app.cricket.detail;
 
-public final class ProvidedValueFactory implements ValueProvider {
+import dagger.internal.Factory;
+
+public final class ProvidedValueFactory implements Factory {
 
         public static ProvidedValueFactory create() {
             return ProvidedValueFactoryHolder.getInstance();

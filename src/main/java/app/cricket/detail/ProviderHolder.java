@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 public abstract class ProviderHolder {
     /**
      * Static, mutable and unsynchronized. It stays null until some caller assigns it.

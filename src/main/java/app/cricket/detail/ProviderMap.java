@@ -1,12 +1,15 @@
 package app.cricket.detail;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.Collections;
 import java.util.Map;
 
 public final class ProviderMap<K, V>
     extends AbstractProviderMap<K, V, V> {
 
-  ProviderMap(Map<K, InjectedProvider<V>> contributingMap,
+  ProviderMap(Map<K, Provider<V>> contributingMap,
                        ProviderMapFactory providerMapFactory) {
     super(contributingMap);
   }
@@ -21,7 +24,7 @@ public final class ProviderMap<K, V>
     Map<K, V> values = Maps.newMapWithExpectedSize(getMap().size());
     // Each provider's get() runs again on every call, so values show the providers at call time.
     // The returned map cannot be modified.
-    for (Map.Entry<K, InjectedProvider<V>> entry : getMap().entrySet()) {
+    for (Map.Entry<K, Provider<V>> entry : getMap().entrySet()) {
       values.put(entry.getKey(), entry.getValue().get());
     }
     return Collections.unmodifiableMap(values);

@@ -1,13 +1,15 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 public final class ReceiverSetFactory implements Provider {
   private final ReceiverModule module;
-  private final InjectedProvider<Set<ExecutorDelegate<EventReceiver>>> setProvider;
+  private final Provider<Set<ExecutorDelegate<EventReceiver>>> setProvider;
 
   public ReceiverSetFactory(
-          ReceiverModule m, InjectedProvider<Set<ExecutorDelegate<EventReceiver>>> setProvider) {
+          ReceiverModule m, Provider<Set<ExecutorDelegate<EventReceiver>>> setProvider) {
     module = m;
     this.setProvider = setProvider;
   }

@@ -1,9 +1,11 @@
 package app.cricket.detail;
 
-public final class RequestFactory implements Provider {
-  private final InjectedProvider<ConfigHolder> configProvider;
+import javax.inject.Provider;
 
-  public RequestFactory(InjectedProvider<ConfigHolder> configProvider) {
+public final class RequestFactory implements Provider {
+  private final Provider<ConfigHolder> configProvider;
+
+  public RequestFactory(Provider<ConfigHolder> configProvider) {
     this.configProvider = configProvider;
   }
 

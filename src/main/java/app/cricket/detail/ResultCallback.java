@@ -1,6 +1,6 @@
 package app.cricket.detail;
 
-import app.cricket.detail.s40;
+import com.google.android.gms.internal.ads.s40;
 
 /**
  * Has a single abstract method, so a lambda can implement it.

@@ -1,13 +1,16 @@
 package app.cricket.detail;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 public final class ScheduledExecutorProvider implements Provider {
-    private final InstanceProvider<ThreadFactory> threadFactoryProvider;
+    private final Provider<ThreadFactory> threadFactoryProvider;
 
-    public ScheduledExecutorProvider(InstanceProvider<ThreadFactory> threadFactoryProvider) {
+    public ScheduledExecutorProvider(Provider<ThreadFactory> threadFactoryProvider) {
         this.threadFactoryProvider = threadFactoryProvider;
     }
 
@@ -18,7 +21,7 @@ public final class ScheduledExecutorProvider implements Provider {
         // One core thread. The unconfigurable wrapper stops callers from casting to the pool class
         // to change its settings.
         ScheduledExecutorService service = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, factory));
-        Checks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

@@ -1,18 +1,22 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class SchedulerFactory implements Provider {
 
-  private final InjectedProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  public SchedulerFactory(InjectedProvider<Executor> executorProvider) {
+  public SchedulerFactory(Provider<Executor> executorProvider) {
     this.executorProvider = executorProvider;
   }
   @Override
   public final Object get() {
-    TaskExecutor executor = AppConfig.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    ListeningExecutorService executor = AppConfig.backgroundExecutor;
+    Preconditions.checkNotNull(executor);
     return new DeviceInfo(executor);
   }
 }

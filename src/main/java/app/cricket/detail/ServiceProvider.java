@@ -1,15 +1,17 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 public final class ServiceProvider implements Provider {
-    private final InjectedProvider<ServiceComponent> componentProvider;
-    private final InjectedProvider<ServiceState> stateProvider;
-    private final InjectedProvider<ServiceMonitor> monitorProvider;
-    private final InjectedProvider<ServiceHandler> handlerProvider;
+    private final Provider<ServiceComponent> componentProvider;
+    private final Provider<ServiceState> stateProvider;
+    private final Provider<ServiceMonitor> monitorProvider;
+    private final Provider<ServiceHandler> handlerProvider;
 
     /**
      * Parameter order differs from field order: handler comes second, before state and monitor.
      */
-    public ServiceProvider(InjectedProvider<ServiceComponent> componentProvider, InjectedProvider<ServiceHandler> handlerProvider, InjectedProvider<ServiceState> stateProvider, InjectedProvider<ServiceMonitor> monitorProvider) {
+    public ServiceProvider(Provider<ServiceComponent> componentProvider, Provider<ServiceHandler> handlerProvider, Provider<ServiceState> stateProvider, Provider<ServiceMonitor> monitorProvider) {
         this.componentProvider = componentProvider;
         this.handlerProvider = handlerProvider;
         this.stateProvider = stateProvider;

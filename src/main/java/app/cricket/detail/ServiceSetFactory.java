@@ -1,12 +1,15 @@
 package app.cricket.detail;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.Set;
 
 public final class ServiceSetFactory implements Provider {
   private final ServiceModule provider;
-  private final InjectedProvider<ServiceConfig> source;
+  private final Provider<ServiceConfig> source;
 
-  public ServiceSetFactory(ServiceModule provider, InjectedProvider<ServiceConfig> source) {
+  public ServiceSetFactory(ServiceModule provider, Provider<ServiceConfig> source) {
     this.provider = provider;
     this.source = source;
   }
@@ -16,7 +19,7 @@ public final class ServiceSetFactory implements Provider {
     // The listener set is built from the config. A null set fails here instead of reaching the
     // caller.
     Set<ExecutorDelegate<ServiceListener>> set = provider.provideListeners(source.get());
-    Checks.checkNotNull(set);
+    Preconditions.checkNotNull(set);
     return set;
   }
 }

@@ -1,10 +1,12 @@
 package app.cricket.detail;
 
-public final class SessionFactory implements Supplier {
-    private final InjectedProvider<String> key;
-    private final InjectedProvider<EventSink> config;
+import javax.inject.Provider;
 
-    public SessionFactory(InjectedProvider<String> keyProvider, InjectedProvider<EventSink> sinkProvider) {
+public final class SessionFactory implements Provider {
+    private final Provider<String> key;
+    private final Provider<EventSink> config;
+
+    public SessionFactory(Provider<String> keyProvider, Provider<EventSink> sinkProvider) {
         this.key = keyProvider;
         this.config = sinkProvider;
     }

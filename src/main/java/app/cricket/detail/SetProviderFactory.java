@@ -1,11 +1,13 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 public final class SetProviderFactory implements Provider<ListenerGroup> {
-   private final InjectedProvider<Set<ExecutorDelegate<GroupListener>>> setProvider;
+   private final Provider<Set<ExecutorDelegate<GroupListener>>> setProvider;
 
-   public SetProviderFactory(InjectedProvider<Set<ExecutorDelegate<GroupListener>>> setProvider) {
+   public SetProviderFactory(Provider<Set<ExecutorDelegate<GroupListener>>> setProvider) {
       this.setProvider = setProvider;
    }
 

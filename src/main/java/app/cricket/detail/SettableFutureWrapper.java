@@ -1,21 +1,25 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A {@link ListenableTask} that allows for single value assignment.
+ * A {@link ListenableFuture} that allows for single value assignment.
  *
  * @param <T> The type of the value of the future.
  */
-public class SettableFutureWrapper<T> implements ListenableTask<T> {
+public class SettableFutureWrapper<T> implements ListenableFuture<T> {
     /**
      * All future behaviour comes from the delegate. This class adds only reporting of failed
      * assignments.
      */
-    private final com.google.android.gms.internal.ads.zd<T> delegate = com.google.android.gms.internal.ads.zd.ee();
+    private final SettableFuture<T> delegate = SettableFuture.create();
 
     // Reports a second assignment attempt instead of throwing
     private static final boolean checkSingleAssignment(final boolean singleAssignmentSucceeded) {
@@ -36,7 +40,7 @@ public class SettableFutureWrapper<T> implements ListenableTask<T> {
 
     @Override
     public final void addListener(final Runnable listener, final Executor executor) {
-        this.delegate.d(listener, executor);
+        this.delegate.addListener(listener, executor);
     }
 
     /**
@@ -47,7 +51,7 @@ public class SettableFutureWrapper<T> implements ListenableTask<T> {
      */
     public final boolean set(final T result) {
         // The delegate's result is reported when false and returned unchanged.
-        return checkSingleAssignment(delegate.w(result));
+        return checkSingleAssignment(delegate.set(result));
     }
 
     /**
@@ -58,7 +62,7 @@ public class SettableFutureWrapper<T> implements ListenableTask<T> {
      */
     public final boolean setException(final Throwable throwable) {
         // Reported the same way as set.
-        return checkSingleAssignment(delegate.x(throwable));
+        return checkSingleAssignment(delegate.setException(throwable));
     }
 
     @Override

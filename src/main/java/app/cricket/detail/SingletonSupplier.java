@@ -1,9 +1,11 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 /**
  * The supplier is shared through its holder, but get() returns a new SuppliedValue on every call.
  */
-public final class SingletonSupplier implements Supplier {
+public final class SingletonSupplier implements Provider {
     public static SingletonSupplier getInstance() {
         return SingletonSupplierHolder.instance();
     }

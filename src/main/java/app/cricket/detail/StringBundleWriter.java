@@ -12,7 +12,7 @@ public final class StringBundleWriter implements BundleSink {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         bundle.putString("gct", this.gctValue);
         // The "de" key is written only when debug is on; otherwise any existing value stays

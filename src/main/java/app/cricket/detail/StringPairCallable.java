@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
@@ -8,18 +10,18 @@ import java.util.concurrent.ExecutionException;
  * the first element.
  */
 public final class StringPairCallable implements Callable {
-    public final ListenableTask first;
-    public final ListenableTask second;
+    public final ListenableFuture first;
+    public final ListenableFuture second;
 
-    public StringPairCallable(ListenableTask listenableTask, ListenableTask listenableTask2) {
+    public StringPairCallable(ListenableFuture listenableTask, ListenableFuture listenableTask2) {
         this.first = listenableTask;
         this.second = listenableTask2;
     }
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        ListenableTask listenableTask = this.first;
-        ListenableTask listenableTask2 = this.second;
+        ListenableFuture listenableTask = this.first;
+        ListenableFuture listenableTask2 = this.second;
         // Blocks on first, then second. If either fails, the ExecutionException propagates and no
         // pair is built.
         return new StringPair((String) listenableTask.get(), (String) listenableTask2.get());

@@ -1,6 +1,6 @@
 package app.cricket.detail;
 
-public final class StringPairConsumer implements ListenerConsumer {
+public final class StringPairConsumer implements Consumer {
     public final String key;
     public final String value;
 

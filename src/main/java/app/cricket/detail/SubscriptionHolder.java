@@ -2,7 +2,7 @@ package app.cricket.detail;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscriptionHolder implements EventSink {
+public final class SubscriptionHolder implements EventTarget {
    /**
     * AtomicReference makes a subscription set on one thread visible to events on another. The
     * latest set wins.

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 public final class SubscriptionHolderProvider implements Provider {
     public static SubscriptionHolderProvider create() {
         return ProviderInstanceHolder.instance();

@@ -2,7 +2,7 @@ package app.cricket.detail;
 
 import android.location.Location;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.Set;
@@ -14,7 +14,7 @@ public class TargetingOptions
 	/**
 	 * Every argument is accepted and discarded, so the object keeps none of them.
 	 */
-	public TargetingOptions(@RecentlyNonNull final Date birthday, @RecentlyNonNull final Extras extras, @RecentlyNonNull final Set<String> contentUrls, final boolean isTestDevice, @RecentlyNonNull final Location location) {
+	public TargetingOptions(@NonNull final Date birthday, @NonNull final Extras extras, @NonNull final Set<String> contentUrls, final boolean isTestDevice, @NonNull final Location location) {
 	}
 
 }

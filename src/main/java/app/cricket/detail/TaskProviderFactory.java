@@ -1,12 +1,15 @@
 package app.cricket.detail;
 
-public final class TaskProviderFactory implements TaskSupplier<Snapshot> {
-    private final ApiLogger executor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+public final class TaskProviderFactory implements Supplier<Snapshot> {
+    private final ListeningExecutorService executor;
     private final SettingsStore config;
     private final TimeSource timeSource;
     private final DeviceInfo deviceInfo;
 
-    public TaskProviderFactory(ApiLogger executor, SettingsStore config, TimeSource timeSource, DeviceInfo deviceInfo) {
+    public TaskProviderFactory(ListeningExecutorService executor, SettingsStore config, TimeSource timeSource, DeviceInfo deviceInfo) {
         this.executor = executor;
         this.config = config;
         this.timeSource = timeSource;
@@ -14,7 +17,7 @@ public final class TaskProviderFactory implements TaskSupplier<Snapshot> {
     }
 
     @Override
-    public final ListenableTask<Snapshot> supply() {
+    public final ListenableFuture<Snapshot> get() {
         return this.executor.submit(() -> new Snapshot(config.value, timeSource, deviceInfo.getValue()));
     }
 }

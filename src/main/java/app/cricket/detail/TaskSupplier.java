@@ -1,14 +1,17 @@
 package app.cricket.detail;
 
-public final class TaskSupplier implements Provider<TaskState> {
-    private final TaskExecutor source;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-    public TaskSupplier(TaskExecutor source) {
+public final class TaskSupplier implements Supplier<TaskState> {
+    private final ListeningExecutorService source;
+
+    public TaskSupplier(ListeningExecutorService source) {
         this.source = source;
     }
 
     @Override
-    public final ListenableTask<TaskState> get() {
+    public final ListenableFuture<TaskState> get() {
         // Every get() submits a fresh task; no result is cached between calls.
         return this.source.submit(TaskStateCallable.INSTANCE);
     }

@@ -1,9 +1,11 @@
 package app.cricket.detail;
 
-public final class TokenFactory implements Provider {
-  private final InjectedProvider<String> valueProvider;
+import javax.inject.Provider;
 
-  public TokenFactory(InjectedProvider<String> valueProvider) {
+public final class TokenFactory implements Provider {
+  private final Provider<String> valueProvider;
+
+  public TokenFactory(Provider<String> valueProvider) {
     this.valueProvider = valueProvider;
   }
 

@@ -2,7 +2,7 @@ package app.cricket.detail;
 
 import android.location.Location;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.Set;
@@ -16,7 +16,7 @@ public interface UserInfo {
   @Deprecated
   int getAgeYears();
 
-  @RecentlyNonNull
+  @NonNull
   @Deprecated
   Date getBirthDate();
 
@@ -25,10 +25,10 @@ public interface UserInfo {
    */
   int getGender();
 
-  @RecentlyNonNull
+  @NonNull
   Set<String> getKeywords();
 
-  @RecentlyNonNull
+  @NonNull
   Location getLocation();
 
   @Deprecated

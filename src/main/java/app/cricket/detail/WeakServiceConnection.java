@@ -1,5 +1,9 @@
 package app.cricket.detail;
 
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+
+import androidx.browser.customtabs.CustomTabsClient;
+
 import android.content.ComponentName;
 
 import java.lang.ref.WeakReference;
@@ -7,7 +11,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the callback weakly so this connection does not keep it alive.
  */
-public final class WeakServiceConnection extends BinderServiceConnection {
+public final class WeakServiceConnection extends CustomTabsServiceConnection {
     private final WeakReference<ServiceConnectionCallback> callbackRef;
 
     public WeakServiceConnection(ServiceConnectionCallback callback, byte[] bArr) {
@@ -17,8 +21,8 @@ public final class WeakServiceConnection extends BinderServiceConnection {
     /**
      * Once the callback has been collected, binding and disconnect events are dropped silently.
      */
-    @Override // app.cricket.detail.BinderServiceConnection
-    public final void onServiceBound(ComponentName componentName, ServiceClient serviceClient) {
+    @Override // app.cricket.detail.CustomTabsServiceConnection
+    public final void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient serviceClient) {
         ServiceConnectionCallback callback = this.callbackRef.get();
         if (callback != null) {
             callback.onConnected(serviceClient);

@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.webkit.CookieManager;
 
@@ -10,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  * Exception from the step is replaced by EmptyCookieFallback's result.
  */
 public final class WebViewCookieProvider implements Provider {
-    private final InjectedProvider<com.google.android.gms.internal.ads.l7> flowConfigProvider;
-    private final InjectedProvider<Context> contextProvider;
+    private final Provider<com.google.android.gms.internal.ads.l7> flowConfigProvider;
+    private final Provider<Context> contextProvider;
 
-    public WebViewCookieProvider(InjectedProvider<com.google.android.gms.internal.ads.l7> flowConfigProvider, InjectedProvider<Context> contextProvider) {
+    public WebViewCookieProvider(Provider<com.google.android.gms.internal.ads.l7> flowConfigProvider, Provider<Context> contextProvider) {
         this.flowConfigProvider = flowConfigProvider;
         this.contextProvider = contextProvider;
     }

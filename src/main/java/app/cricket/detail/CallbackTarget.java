@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * A target that {@link NoOpConsumer} accepts and leaves alone.
+ */
+public interface CallbackTarget {
+}

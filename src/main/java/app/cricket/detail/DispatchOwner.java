@@ -1,0 +1,8 @@
+package app.cricket.detail;
+
+/**
+ * Owns a dispatch queue, found by its key.
+ */
+public class DispatchOwner {
+    public String key;
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Loads the JS engine.
+ */
+public class EngineLoader {
+}

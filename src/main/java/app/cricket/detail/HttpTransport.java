@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The transport that ad events are handed to.
+ */
+public interface HttpTransport {
+}

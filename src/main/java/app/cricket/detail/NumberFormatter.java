@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The number format part of a {@link CompositeModel}.
+ */
+public class NumberFormatter {
+}

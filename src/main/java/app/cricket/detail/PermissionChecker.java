@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The permission part of a {@link CompositeModel}.
+ */
+public class PermissionChecker {
+}

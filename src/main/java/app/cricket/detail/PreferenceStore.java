@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The preferences part of a {@link CompositeModel}.
+ */
+public class PreferenceStore {
+}

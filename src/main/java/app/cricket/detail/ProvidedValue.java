@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The value that {@link ProvidedValueFactory} builds on each call.
+ */
+public final class ProvidedValue {
+}

@@ -1,0 +1,8 @@
+package app.cricket.detail;
+
+/**
+ * Is called when a reference is rejected.
+ */
+public interface RejectionCallback {
+    void onRejected();
+}

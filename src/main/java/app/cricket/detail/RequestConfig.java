@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The configuration of one ad request, as a timed record holds it.
+ */
+public class RequestConfig {
+}

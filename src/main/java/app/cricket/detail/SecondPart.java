@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The second part of a {@link CompositeValue}.
+ */
+public final class SecondPart {
+}

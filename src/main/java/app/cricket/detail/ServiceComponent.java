@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The component part of a {@link ServiceBundle}.
+ */
+public class ServiceComponent {
+}

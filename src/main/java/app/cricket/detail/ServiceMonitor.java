@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The monitor part of a {@link ServiceBundle}.
+ */
+public class ServiceMonitor {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The state part of a {@link ServiceBundle}.
+ */
+public class ServiceState {
+}

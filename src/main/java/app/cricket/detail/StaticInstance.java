@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The object that {@link StaticInstanceHolder} holds.
+ */
+final class StaticInstance {
+}

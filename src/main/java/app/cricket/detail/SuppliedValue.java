@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The value that {@link SingletonSupplier} builds on each call.
+ */
+public final class SuppliedValue {
+}

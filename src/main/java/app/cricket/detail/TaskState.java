@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The state that a {@link TaskSupplier} reads.
+ */
+public final class TaskState {
+}

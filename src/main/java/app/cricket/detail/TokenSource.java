@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The source of request tokens.
+ */
+public interface TokenSource {
+}
