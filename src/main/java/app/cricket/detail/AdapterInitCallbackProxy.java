@@ -2,7 +2,6 @@ package app.cricket.detail;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 /**
  * The calling side of the adapter initialization callback.
@@ -14,21 +13,13 @@ public final class AdapterInitCallbackProxy extends BaseBinderProxy implements A
 
     @Override
     public final void onInitializationSucceeded() {
-        try {
-            transact(2, obtainParcel());
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        transact(2, obtainParcel());
     }
 
     @Override
     public final void onInitializationFailed(String errorMessage) {
         Parcel data = obtainParcel();
         data.writeString(errorMessage);
-        try {
-            transact(3, data);
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        transact(3, data);
     }
 }

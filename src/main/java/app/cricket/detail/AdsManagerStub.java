@@ -2,13 +2,13 @@ package app.cricket.detail;
 
 import android.os.Parcel;
 
-public abstract class AdsManagerStub extends BinderStub implements H5AdsManager {
+public abstract class AdsManagerStub extends BaseBinderStub implements H5AdsManager {
   public AdsManagerStub() {
     super("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
   }
 
   @Override
-  protected final boolean onTransactCall(int code, Parcel data, Parcel reply, int flags) {
+  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     boolean result;
     // Code 1 passes a string to receiveMessage and code 2 releases; other codes return false
     // without writing a reply.

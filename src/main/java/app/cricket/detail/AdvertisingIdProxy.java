@@ -15,9 +15,9 @@ public final class AdvertisingIdProxy extends BaseBinderProxy implements Adverti
 
     @Override
     public final boolean setAdTrackingFlag(boolean z) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelHelper.writeBoolean(data, true);
-        Parcel reply = transactAndReadReply(2, data);
+        Parcel reply = transactAndRead(2, data);
         boolean b = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return b;
@@ -25,7 +25,7 @@ public final class AdvertisingIdProxy extends BaseBinderProxy implements Adverti
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel reply = transactAndReadReply(1, obtainData());
+        Parcel reply = transactAndRead(1, obtainParcel());
         // The reply must be read before it is recycled.
         String readString = reply.readString();
         reply.recycle();
@@ -34,7 +34,7 @@ public final class AdvertisingIdProxy extends BaseBinderProxy implements Adverti
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel reply = transactAndReadReply(6, obtainData());
+        Parcel reply = transactAndRead(6, obtainParcel());
         boolean b = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return b;

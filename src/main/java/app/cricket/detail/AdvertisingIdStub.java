@@ -3,7 +3,7 @@ package app.cricket.detail;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AdvertisingIdStub extends BinderStub implements AdvertisingIdService {
+public abstract class AdvertisingIdStub extends BaseBinderStub implements AdvertisingIdService {
     /**
      * A null binder gives null. A binder in the same process yields its local object. Any other
      * binder is wrapped in a proxy.

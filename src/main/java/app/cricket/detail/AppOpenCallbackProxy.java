@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Binder proxy; each callback becomes one transaction with a fixed code.
  */
 public final class AppOpenCallbackProxy
-	extends ProxyBase implements AppOpenCallback
+	extends BaseBinderProxy implements AppOpenCallback
 {
 
 	AppOpenCallbackProxy(final IBinder remote) {
@@ -31,7 +31,7 @@ public final class AppOpenCallbackProxy
 	public final void onAdFailedToShow(final com.google.android.gms.internal.ads.j5 error) {
 		final Parcel obtainParcel = this.obtainParcel();
 		// Only the failure callback carries a payload, the error object.
-		ParcelCodec.writeParcelable(obtainParcel, error);
+		ParcelHelper.writeParcelable(obtainParcel, error);
 		this.transact(3, obtainParcel);
 	}
 

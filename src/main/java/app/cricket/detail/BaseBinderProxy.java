@@ -28,21 +28,21 @@ public class BaseBinderProxy implements IInterface {
         return data;
     }
 
-    protected final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
+    protected final Parcel transactAndRead(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
-            throw e;
+            throw new IllegalStateException(e);
         } finally {
             data.recycle();
         }
     }
 
-    protected final void transact(int code, Parcel data) throws RemoteException {
+    protected final void transact(int code, Parcel data) {
         transactAndRead(code, data).recycle();
     }
 }

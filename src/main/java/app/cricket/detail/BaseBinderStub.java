@@ -13,6 +13,10 @@ import android.os.RemoteException;
 public abstract class BaseBinderStub extends Binder implements IInterface {
     private final String descriptor;
 
+    protected BaseBinderStub() {
+        this.descriptor = null;
+    }
+
     protected BaseBinderStub(String descriptor) {
         this.descriptor = descriptor;
         attachInterface(this, descriptor);
@@ -28,7 +32,9 @@ public abstract class BaseBinderStub extends Binder implements IInterface {
         if (code > FIRST_CALL_TRANSACTION + 0xFFFFFF - 1) {
             return super.onTransact(code, data, reply, flags);
         }
-        data.enforceInterface(descriptor);
+        if (descriptor != null) {
+            data.enforceInterface(descriptor);
+        }
         return dispatchTransaction(code, data, reply, flags);
     }
 

@@ -1,7 +1,7 @@
 package app.cricket.detail;
 
 public final class IndexedConsumer
-implements ListenerNotifier {
+implements Consumer {
     public final int index;
     public final EventSource source;
 

@@ -1,5 +1,8 @@
 package app.cricket.detail;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,7 +23,7 @@ public final class PreloadedSignalsMapper implements AsyncMapper {
     }
 
     @Override
-    public final FutureValue buildRequest(Object obj) {
+    public final ListenableFuture buildRequest(Object obj) {
         try {
             String requestBody = this.body;
             String signals = this.signalsJson;
@@ -42,7 +45,7 @@ public final class PreloadedSignalsMapper implements AsyncMapper {
             } catch (JSONException e) {
                 throw new JSONException("Preloaded loader: ".concat(String.valueOf(e.getMessage())));
             }
-            return com.google.android.gms.internal.ads.ld.i(jSONObject);
+            return Futures.immediateFuture(jSONObject);
         } catch (Throwable thrown) {
             // Lets the checked JSONException escape unchanged even though buildRequest does not
             // declare it. The throw keyword only satisfies the compiler, because the call never

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * An ad display request.
+ */
+public class AdRequestInfo {
+}

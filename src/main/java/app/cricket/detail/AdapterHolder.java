@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Holds a mediation adapter of type A.
+ */
+public interface AdapterHolder<A extends AdapterType> {
+}

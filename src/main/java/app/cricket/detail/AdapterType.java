@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * A kind of mediation adapter.
+ */
+public interface AdapterType {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Receives ad events.
+ */
+public interface EventReceiver {
+}

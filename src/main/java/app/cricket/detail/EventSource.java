@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The source of an indexed event.
+ */
+public class EventSource {
+}

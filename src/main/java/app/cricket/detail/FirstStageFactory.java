@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The first factory of a {@link FactoryPair}.
+ */
+public interface FirstStageFactory<U extends AdapterHolder<A>, A extends AdapterType> {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The source of preloaded signals.
+ */
+public class PreloadedSignalsSource {
+}

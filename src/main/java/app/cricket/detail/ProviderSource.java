@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The source of a {@link ProviderHandler}.
+ */
+public class ProviderSource {
+}

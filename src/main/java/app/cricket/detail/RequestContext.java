@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The context of one ad request.
+ */
+public class RequestContext {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The second factory of a {@link FactoryPair}.
+ */
+public interface SecondStageFactory<U extends AdapterHolder<A>, A extends AdapterType> {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Listens to a service.
+ */
+public interface ServiceListener {
+}
