@@ -1,6 +1,8 @@
 package app.cricket.detail;
 
-final class ConnectionListener implements ResultCallback {
+import com.google.common.util.concurrent.FutureCallback;
+
+final class ConnectionListener implements FutureCallback {
     final ConnectionMonitor owner;
 
     ConnectionListener(ConnectionMonitor owner) {

@@ -16,7 +16,7 @@ final class DelayedCallback extends AdapterInitCallbackStub {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onInitializationSucceeded() {
         // All bookkeeping runs under the shared lock, so the tracker, the listener and the future
         // never see success half applied.
         synchronized (this.lock) {
@@ -31,7 +31,7 @@ final class DelayedCallback extends AdapterInitCallbackStub {
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onInitializationFailed(String message) {
         synchronized (this.lock) {
             // Only the result record gets the real message; the tracker and listener always
             // receive the fixed reason "error".

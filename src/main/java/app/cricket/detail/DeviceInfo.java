@@ -11,4 +11,8 @@ public class DeviceInfo {
     public DeviceInfo(ListeningExecutorService executor) {
         this.executor = executor;
     }
+
+    public Object getValue() {
+        return android.os.Build.MODEL;
+    }
 }

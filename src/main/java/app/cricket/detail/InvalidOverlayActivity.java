@@ -3,8 +3,8 @@ package app.cricket.detail;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.cricket.detail.ck6;
-import app.cricket.detail.yo4;
+import com.google.android.gms.internal.ads.ck6;
+import com.google.android.gms.internal.ads.yo4;
 
 public final class InvalidOverlayActivity extends ck6 {
   public InvalidOverlayActivity(Activity activity) {

@@ -1,5 +1,8 @@
 package app.cricket.detail;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +10,7 @@ import android.os.Parcelable;
 /**
  * Parcelable pairing a label with a bundle of extras.
  */
-public final class NamedBundle extends ParcelableBase {
+public final class NamedBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedBundle> CREATOR = new NamedBundleCreator();
     public final String label;
     public final Bundle extras;
@@ -20,9 +23,9 @@ public final class NamedBundle extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 must match the order the creator reads them back.
-        int a = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.label, false);
-        ParcelWriter.writeBundle(parcel, 2, this.extras, false);
-        ParcelWriter.finishObjectHeader(parcel, a);
+        int a = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.label, false);
+        SafeParcelWriter.writeBundle(parcel, 2, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, a);
     }
 }

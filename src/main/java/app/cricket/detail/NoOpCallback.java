@@ -1,5 +1,7 @@
 package app.cricket.detail;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Ignores every callback. Use it where a CallbackBase is required but no result is wanted.
  */
@@ -25,6 +27,6 @@ final class NoOpCallback extends CallbackBase {
     }
 
     @Override
-    public final void onObject(WrappedObject wrappedObject, String str, String str2) {
+    public final void onObject(IObjectWrapper wrappedObject, String str, String str2) {
     }
 }

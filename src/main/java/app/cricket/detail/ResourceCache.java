@@ -1,6 +1,8 @@
 package app.cricket.detail;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.common.util.IOUtils;
+
+import com.google.protobuf.ByteString;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -54,17 +56,17 @@ public final class ResourceCache {
             byte[] bytes;
             try {
                 fileInputStream = new FileInputStream(this.cacheFile);
-                bytes = ek.D(fileInputStream).m();
+                bytes = ByteString.readFrom(fileInputStream).toByteArray();
             } catch (IOException e) {
-                StreamUtils.closeQuietly(fileInputStream);
+                IOUtils.closeQuietly(fileInputStream);
                 bytes = null;
                 this.cachedBytes = bytes;
                 return null;
             } catch (Throwable th) {
-                StreamUtils.closeQuietly(fileInputStream);
+                IOUtils.closeQuietly(fileInputStream);
                 throw th;
             }
-            StreamUtils.closeQuietly(fileInputStream);
+            IOUtils.closeQuietly(fileInputStream);
             this.cachedBytes = bytes;
         }
         if (this.cachedBytes == null) {

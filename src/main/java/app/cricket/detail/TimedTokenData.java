@@ -1,5 +1,8 @@
 package app.cricket.detail;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +10,7 @@ import android.os.Parcelable;
 /**
  * Immutable parcelable record. Its fields are written under safe-parcel ids 1 to 8.
  */
-public final class TimedTokenData extends ParcelableBase {
+public final class TimedTokenData extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TimedTokenData> CREATOR = new TimedTokenDataCreator();
     public final long startTime;
@@ -48,17 +51,17 @@ public final class TimedTokenData extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header start is needed to finish the object's header, so finishObjectHeader must run
         // only after every field is written.
-        int headerStart = ParcelWriter.beginObjectHeader(dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // These field ids define the parcel layout. Changing or reusing one makes existing readers
         // misassign values.
-        ParcelWriter.writeLong(dest, 1, startTime);
-        ParcelWriter.writeLong(dest, 2, endTime);
-        ParcelWriter.writeBoolean(dest, 3, enabled);
-        ParcelWriter.writeString(dest, 4, name, false);
-        ParcelWriter.writeString(dest, 5, value, false);
-        ParcelWriter.writeString(dest, 6, type, false);
-        ParcelWriter.writeBundle(dest, 7, extras, false);
-        ParcelWriter.writeString(dest, 8, id, false);
-        ParcelWriter.finishObjectHeader(dest, headerStart);
+        SafeParcelWriter.writeLong(dest, 1, startTime);
+        SafeParcelWriter.writeLong(dest, 2, endTime);
+        SafeParcelWriter.writeBoolean(dest, 3, enabled);
+        SafeParcelWriter.writeString(dest, 4, name, false);
+        SafeParcelWriter.writeString(dest, 5, value, false);
+        SafeParcelWriter.writeString(dest, 6, type, false);
+        SafeParcelWriter.writeBundle(dest, 7, extras, false);
+        SafeParcelWriter.writeString(dest, 8, id, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

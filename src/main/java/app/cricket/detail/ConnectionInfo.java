@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * What a successful connection reports.
+ */
+public class ConnectionInfo {
+}

@@ -1,0 +1,21 @@
+package app.cricket.detail;
+
+/**
+ * Keeps whether the ads service is connected.
+ */
+public class ConnectionMonitor {
+    private final ConnectionMonitor state = this;
+    private volatile boolean connected;
+
+    static ConnectionMonitor stateOf(ConnectionMonitor owner) {
+        return owner.state;
+    }
+
+    public void setConnected(boolean connected) {
+        this.connected = connected;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+}

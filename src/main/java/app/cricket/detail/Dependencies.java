@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * What an ad request depends on.
+ */
+public class Dependencies {
+}

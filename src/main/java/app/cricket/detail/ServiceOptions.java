@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The options of a {@link ContextService}.
+ */
+public class ServiceOptions {
+}
