@@ -1,24 +1,31 @@
 package app.cricket.detail;
 
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import android.content.Context;
 
-public final class AppSetIdProvider implements AppSetIdSource {
+public final class AppSetIdProvider implements AppSetIdClient {
 
-    private final AppSetIdSource primary;
-    private final AppSetIdSource fallback;
+    private final AppSetIdClient primary;
+    private final AppSetIdClient fallback;
 
     /**
      * Both sources are built up front. The fallback is created even if it is never queried.
      */
     public AppSetIdProvider(Context context) {
-        final PlayServicesAvailability googleApiAvailability = PlayServicesAvailability.getInstance();
+        final GoogleApiAvailabilityLight googleApiAvailability = GoogleApiAvailabilityLight.getInstance();
         primary = new PlayServicesAppSetIdSource(context, googleApiAvailability);
         fallback = LocalAppSetIdSource.create(context);
     }
 
     @Override
-    public final ResultTask<AppSetIdResult> fetchAppSetId() {
-        return primary.fetchAppSetId()
+    public final Task<AppSetIdInfo> getAppSetIdInfo() {
+        return primary.getAppSetIdInfo()
                 .continueWithTask(
                         task -> {
                             // Successful or cancelled results pass through unchanged, so the
@@ -27,27 +34,27 @@ public final class AppSetIdProvider implements AppSetIdSource {
                                 return task;
                             }
                             Exception e = task.getException();
-                            // Only ServiceException status codes are examined. Any other exception
+                            // Only ApiException status codes are examined. Any other exception
                             // stays as the result.
-                            if (e instanceof ServiceException) {
-                                int error = ((ServiceException) e).getStatusCode();
+                            if (e instanceof ApiException) {
+                                int error = ((ApiException) e).getStatusCode();
                                 switch (error) {
                                     // These codes fall back to the secondary source.
                                     case 43001:
                                     case 43002:
                                     case 43003:
                                     case 17:
-                                        return fallback.fetchAppSetId();
+                                        return fallback.getAppSetIdInfo();
                                     // This code and 15 replace the failure with a new exception
                                     // carrying a retry message. The original exception and its
                                     // status code are not attached.
                                     case 43000:
-                                        return ResultTasks.forException(
+                                        return Tasks.forException(
                                                 new Exception(
                                                         "Failed to get app set ID due to an internal error."
                                                                 + " Please try again later."));
                                     case 15:
-                                        return ResultTasks.forException(
+                                        return Tasks.forException(
                                                 new Exception(
                                                         "The operation to get app set ID timed out."
                                                                 + " Please try again later."));

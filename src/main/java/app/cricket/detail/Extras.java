@@ -1,7 +1,10 @@
 package app.cricket.detail;
 
 /**
- * The network extras of a deprecated targeting request.
+ * The gender of a deprecated targeting request ({@link TargetingOptions}).
  */
-public class Extras {
+public enum Extras {
+    UNKNOWN,
+    MALE,
+    FEMALE
 }

@@ -3,10 +3,8 @@ package app.cricket.detail;
 import java.util.Date;
 import java.util.HashSet;
 
-import app.cricket.detail.ah2;
-import app.cricket.detail.b0;
-import app.cricket.detail.c0;
-import app.cricket.detail.ic0;
+import com.google.android.gms.internal.ads.ah2;
+import com.google.android.gms.internal.ads.b0;
 
 public final class TargetingMapper {
     /**
@@ -27,17 +25,17 @@ public final class TargetingMapper {
     }
 
     /**
-     * Returns the {@link ic0} that corresponds to the {@link ah2}.
+     * Returns the {@link TargetingOptions} that corresponds to the {@link ah2}.
      */
-    public static ic0 mapRequest(ah2 params, boolean isTestDevice) {
+    public static TargetingOptions mapRequest(ah2 params, boolean isTestDevice) {
         // Keywords are copied into a new set. A null list stays null rather than becoming empty.
         HashSet<String> keywords = params.q != null
                 ? new HashSet<String>(params.q)
                 : null;
-        return new ic0(
+        return new TargetingOptions(
                 new Date(params.n),
 
-                params.p == 1 ? c0.MALE : (params.p == 2 ? c0.FEMALE : c0.UNKNOWN),
+                params.p == 1 ? Extras.MALE : (params.p == 2 ? Extras.FEMALE : Extras.UNKNOWN),
                 keywords,
                 isTestDevice,
                 params.w);

@@ -1,0 +1,16 @@
+package app.cricket.detail;
+
+/**
+ * Reads settings keys from the settings in force ({@link Config}).
+ */
+public final class FlagReader {
+    private static final FlagReader INSTANCE = new FlagReader();
+
+    public static FlagReader instance() {
+        return INSTANCE;
+    }
+
+    public <T> T get(Key<T> key) {
+        return Config.getInstance().get(key);
+    }
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The local storage of a {@link ClientService}.
+ */
+public class LocalStorage {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Registers message callbacks.
+ */
+public class Registrar {
+}

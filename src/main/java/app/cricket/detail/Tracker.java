@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * Tracks the mediation adapters that a {@link ClientService} registers.
+ */
+public class Tracker {
+}
