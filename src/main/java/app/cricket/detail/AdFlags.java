@@ -5,6 +5,8 @@ public final class AdFlags {
     public static final ConfigFlag<Boolean> adaptiveBannerFailInvalidSize;
     public static final ConfigFlag<Boolean> sdkUseDynamicModule;
     public static final ConfigFlag<Boolean> signalAdaptersRedButton;
+    public static final ConfigFlag<Boolean> REPORT_ATTESTATION_ERRORS = ConfigFlag.ofBoolean("gads:report_attestation_errors", false);
+    public static final ConfigFlag<Long> CHAIN_TIMEOUT_MS = ConfigFlag.ofLong("gads:chain_timeout_ms", 1000L);
 
     static {
         adapterInitRedButton = ConfigFlag.ofBoolean("gads:adapter_initialization:red_button", false);

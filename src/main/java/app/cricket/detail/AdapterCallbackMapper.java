@@ -2,15 +2,15 @@ package app.cricket.detail;
 
 import android.os.RemoteException;
 
-import app.cricket.detail.f23;
-import app.cricket.detail.gc0;
-import app.cricket.detail.i13;
-import app.cricket.detail.j33;
-import app.cricket.detail.mc3;
-import app.cricket.detail.rc0;
-import app.cricket.detail.s03;
-import app.cricket.detail.ss;
-import app.cricket.detail.vz2;
+import com.google.android.gms.internal.ads.f23;
+import com.google.android.gms.internal.ads.gc0;
+import com.google.android.gms.internal.ads.i13;
+import com.google.android.gms.internal.ads.j33;
+import com.google.android.gms.internal.ads.mc3;
+import com.google.android.gms.internal.ads.rc0;
+import com.google.android.gms.internal.ads.s03;
+import com.google.android.gms.internal.ads.ss;
+import com.google.android.gms.internal.ads.vz2;
 
 /**
  * Turns a mediation load result into listener calls: z2 for a loaded ad, p for a null ad, and x

@@ -1,6 +1,7 @@
 package app.cricket.detail;
 
-import com.google.android.gms.internal.ads.ld;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -13,13 +14,13 @@ import java.util.concurrent.TimeUnit;
 public final class AsyncTaskRunner {
     private final Executor executor;
     private final ScheduledExecutorService scheduler;
-    private final AsyncResult<CoreConfig> configFuture;
+    private final ListenableFuture<CoreConfig> configFuture;
     /**
      * Volatile because disable() runs on a background executor while other threads read the flag.
      */
     private volatile boolean enabled = true;
 
-    public AsyncTaskRunner(Executor executor, ScheduledExecutorService scheduler, AsyncResult<CoreConfig> configFuture) {
+    public AsyncTaskRunner(Executor executor, ScheduledExecutorService scheduler, ListenableFuture<CoreConfig> configFuture) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.configFuture = configFuture;
@@ -30,14 +31,14 @@ public final class AsyncTaskRunner {
         if (list != null && !list.isEmpty()) {
             // Starts from an already-completed null result so the first task has something to
             // chain onto.
-            AsyncResult chain = ld.i(null);
-            for (AsyncResult task : (List<AsyncResult>) list) {
+            ListenableFuture chain = Futures.immediateFuture(null);
+            for (ListenableFuture task : (List<ListenableFuture>) list) {
                 // A failure in the earlier step is turned into a status by ErrorFallback, so the
                 // chain goes on to the next task.
-                chain = ld.n(ld.g(chain, Throwable.class, new ErrorFallback(listener), runner.executor),
+                chain = Futures.transformAsync(Futures.catching(chain, Throwable.class, new ErrorFallback(listener), runner.executor),
                         status -> runner.awaitWithTimeout(listener, task, (ConfigError) status), runner.executor);
             }
-            ld.r(chain, new ChainCompletionCallback(runner, listener), runner.executor);
+            Futures.addCallback(chain, new ChainCompletionCallback(runner, listener), runner.executor);
             return;
         }
         // An empty or null list still tells the listener, through its own task.
@@ -52,11 +53,11 @@ public final class AsyncTaskRunner {
      * Reports any error from the previous step, then bounds the task by the configured timeout in
      * milliseconds.
      */
-    final AsyncResult awaitWithTimeout(ConfigListener listener, AsyncResult task, ConfigError error) {
+    final ListenableFuture awaitWithTimeout(ConfigListener listener, ListenableFuture task, ConfigError error) {
         if (error != null) {
             listener.onError(error);
         }
-        return ld.o(task, AdFlags.CHAIN_TIMEOUT_MS.get().longValue(), TimeUnit.MILLISECONDS, scheduler);
+        return Futures.withTimeout(task, AdFlags.CHAIN_TIMEOUT_MS.get().longValue(), TimeUnit.MILLISECONDS, scheduler);
     }
 
     final void disable() {
@@ -64,7 +65,7 @@ public final class AsyncTaskRunner {
     }
 
     public final void subscribe(final ConfigListener<ConfigError> subscriber) {
-        ld.r(this.configFuture, new ConfigReadyCallback(this, subscriber), this.executor);
+        Futures.addCallback(this.configFuture, new ConfigReadyCallback(this, subscriber), this.executor);
     }
 
     public final boolean isEnabled() {

@@ -16,6 +16,10 @@ public class ConfigFlag<T> {
         return new ConfigFlag<>(key, defaultValue);
     }
 
+    public static ConfigFlag<Long> ofLong(String key, long defaultValue) {
+        return new ConfigFlag<>(key, defaultValue);
+    }
+
     public String getKey() {
         return key;
     }

@@ -1,19 +1,19 @@
 package app.cricket.detail;
 
-import app.cricket.detail.b24;
-import app.cricket.detail.c35;
-import app.cricket.detail.d83;
-import app.cricket.detail.e14;
-import app.cricket.detail.g94;
-import app.cricket.detail.k64;
-import app.cricket.detail.o64;
-import app.cricket.detail.q24;
-import app.cricket.detail.r34;
-import app.cricket.detail.r94;
-import app.cricket.detail.w14;
-import app.cricket.detail.x24;
-import app.cricket.detail.y94;
-import app.cricket.detail.z73;
+import com.google.android.gms.internal.ads.b24;
+import com.google.android.gms.internal.ads.c35;
+import com.google.android.gms.internal.ads.d83;
+import com.google.android.gms.internal.ads.e14;
+import com.google.android.gms.internal.ads.g94;
+import com.google.android.gms.internal.ads.k64;
+import com.google.android.gms.internal.ads.o64;
+import com.google.android.gms.internal.ads.q24;
+import com.google.android.gms.internal.ads.r34;
+import com.google.android.gms.internal.ads.r94;
+import com.google.android.gms.internal.ads.w14;
+import com.google.android.gms.internal.ads.x24;
+import com.google.android.gms.internal.ads.y94;
+import com.google.android.gms.internal.ads.z73;
 
 /**
  * Passes construction through to c35 and forwards lifecycle and error callbacks to delegate.

@@ -1,14 +1,14 @@
 package app.cricket.detail;
 
-import app.cricket.detail.ba6;
-import app.cricket.detail.ol5;
-import app.cricket.detail.ra6;
-import app.cricket.detail.rl5;
-import app.cricket.detail.sx3;
-import app.cricket.detail.tx3;
-import app.cricket.detail.ux3;
-import app.cricket.detail.xx4;
-import app.cricket.detail.z04;
+import com.google.android.gms.internal.ads.ba6;
+import com.google.android.gms.internal.ads.ol5;
+import com.google.android.gms.internal.ads.ra6;
+import com.google.android.gms.internal.ads.rl5;
+import com.google.android.gms.internal.ads.sx3;
+import com.google.android.gms.internal.ads.tx3;
+import com.google.android.gms.internal.ads.ux3;
+import com.google.android.gms.internal.ads.xx4;
+import com.google.android.gms.internal.ads.z04;
 
 /**
  * Every call to a() builds a new z04 from the four providers.

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The attestation setting of click URLs.
+ */
+public class AttestationSetting {
+}
