@@ -2,13 +2,14 @@ package app.cricket.detail;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
-import javax.inject.Provider;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.ld;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * Builds a ServiceResult from every adapter for adUnitId. Each adapter load is scheduled on
  * taskExecutor with a timeout value read from ADAPTER_TIMEOUT_MS.
  */
-public final class ClientService implements Provider<ServiceResult> {
+public final class ClientService implements Supplier<ServiceResult> {
 
   private final ListeningExecutorService taskExecutor;
   private final ScheduledExecutorService scheduler;
@@ -76,7 +77,7 @@ public final class ClientService implements Provider<ServiceResult> {
     // directly.
     if (shouldLoad) {
       // Only the first bundle is passed, so dataList must not be empty.
-      adapter.initialize(ObjectWrappers.wrap(context), adUnitId,
+      adapter.initialize(ObjectWrapper.wrap(context), adUnitId,
           configuration, dataList.get(0), settings.adapterParams, callback);
     } else {
       callback.start();
@@ -87,8 +88,8 @@ public final class ClientService implements Provider<ServiceResult> {
 
   @Override
   public final ListenableFuture<ServiceResult> get() {
-    return ld
-        .l(
+    return Futures
+        .submitAsync(
             () -> {
               // With the flag on, Locale.ROOT keeps lowercasing independent of the device locale,
               // so "I" always becomes "i".
@@ -104,14 +105,14 @@ public final class ClientService implements Provider<ServiceResult> {
                 // The configuration is the extras sub-bundle named after the adapter key, or null
                 // when the request has no extras.
                 Bundle configuration = bundle == null ? null : bundle.getBundle(key);
-                com.google.android.gms.internal.ads.hd clientAdapter =
-                    com.google.android.gms.internal.ads.hd.ee(ld.l(
+                FluentFuture clientAdapter =
+                    FluentFuture.from(Futures.submitAsync(
                         () -> loadAdapter(key, value, configuration, true, true), taskExecutor));
                 // The timeout flag is read again for each adapter, in milliseconds.
                 // AdapterLoadFallback is bound to this adapter's key.
-                clients.add(ld.f(
-                    (com.google.android.gms.internal.ads.hd) ld
-                        .o(clientAdapter,
+                clients.add(Futures.catching(
+                    (FluentFuture) Futures
+                        .withTimeout(clientAdapter,
                             ((Long) FlagReader.getInstance().getValue(FlagKeys.ADAPTER_TIMEOUT_MS)).longValue(),
                             TimeUnit.MILLISECONDS, scheduler),
                     Throwable.class,
@@ -127,13 +128,13 @@ public final class ClientService implements Provider<ServiceResult> {
                 String key = adapterConfig.name;
                 Bundle bundle = settings.request.extras;
                 Bundle configuration = bundle == null ? null : bundle.getBundle(key);
-                com.google.android.gms.internal.ads.hd clientAdapter =
-                    com.google.android.gms.internal.ads.hd.ee(ld.l(
+                FluentFuture clientAdapter =
+                    FluentFuture.from(Futures.submitAsync(
                         () -> loadAdapter(key, Collections.singletonList(adapterConfig.data),
                             configuration, adapterConfig.shouldLoad, adapterConfig.useTracker), taskExecutor));
-                clients.add(ld.f(
-                    (com.google.android.gms.internal.ads.hd) ld
-                        .o(clientAdapter,
+                clients.add(Futures.catching(
+                    (FluentFuture) Futures
+                        .withTimeout(clientAdapter,
                             ((Long) FlagReader.getInstance().getValue(FlagKeys.ADAPTER_TIMEOUT_MS)).longValue(),
                             TimeUnit.MILLISECONDS, scheduler),
                     Throwable.class,
@@ -143,8 +144,8 @@ public final class ClientService implements Provider<ServiceResult> {
 
               // clients holds both groups in insertion order and is passed to
               // ServiceResultBuilder.
-              return ld.c(clients)
-                  .a(new ServiceResultBuilder(clients),
+              return Futures.whenAllComplete(clients)
+                  .call(new ServiceResultBuilder(clients),
                       taskExecutor);
             },
             taskExecutor);

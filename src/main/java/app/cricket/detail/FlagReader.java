@@ -10,6 +10,14 @@ public final class FlagReader {
         return INSTANCE;
     }
 
+    public static FlagReader getInstance() {
+        return INSTANCE;
+    }
+
+    public Object getValue(Key<?> key) {
+        return get(key);
+    }
+
     public <T> T get(Key<T> key) {
         return Config.getInstance().get(key);
     }
