@@ -3,7 +3,7 @@ package app.cricket.detail;
 /**
  * A session that reports its events under a key to a sink.
  */
-public final class ReportingSession {
+public final class ReportingSession extends Session {
     public final String key;
     public final EventSink sink;
 

@@ -2,7 +2,7 @@ package app.cricket.detail;
 
 import javax.inject.Provider;
 
-public final class SessionFactory implements Provider {
+public final class SessionFactory implements Provider<Session> {
     private final Provider<String> key;
     private final Provider<EventSink> config;
 
@@ -15,7 +15,7 @@ public final class SessionFactory implements Provider {
      * Each get() builds a new ReportingSession. The key provider is read before the sink provider.
      */
     @Override
-    public final Object get() {
+    public final Session get() {
         String keyValue = this.key.get();
         return new ReportingSession(keyValue, this.config.get());
     }

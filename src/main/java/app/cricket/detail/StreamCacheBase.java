@@ -12,6 +12,7 @@ public abstract class StreamCacheBase {
 
     protected StreamCacheBase(StreamCacheHost host) {
         this.hostRef = new WeakReference<>(host);
+        StreamCacheRegistry.instanceCount++;
     }
 
     public abstract void clear();

@@ -1,13 +1,9 @@
 package app.cricket.detail;
 
-import java.util.Map;
-
 /**
  * The video player that a stream cache works for: it takes the caches of its URLs and hears their
  * events.
  */
 public interface StreamCacheHost extends EventSink {
     void attachCache(String cacheKey, StreamCacheBase cache);
-
-    void sendEvent(String name, Map payload);
 }

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The client of a {@link Coordinator}.
+ */
+public class Client {
+}

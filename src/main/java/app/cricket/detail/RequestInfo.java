@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The ad request that signals are collected for.
+ */
+public class RequestInfo {
+}

@@ -1,0 +1,7 @@
+package app.cricket.detail;
+
+/**
+ * The timer of a {@link Coordinator}.
+ */
+public class TaskTimer {
+}
