@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
-import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -16,6 +15,7 @@ import com.google.android.gms.tasks.Tasks;
  * with "API not connected" (17), and {@link AppSetIdProvider} falls back to the local id.
  */
 public final class PlayServicesAppSetIdSource implements AppSetIdClient {
+    private static final int API_NOT_CONNECTED = 17;
     private final Context context;
     private final GoogleApiAvailabilityLight availability;
 
@@ -26,8 +26,6 @@ public final class PlayServicesAppSetIdSource implements AppSetIdClient {
 
     @Override
     public Task<AppSetIdInfo> getAppSetIdInfo() {
-        int status = availability.isGooglePlayServicesAvailable(context, 212800000);
-        int code = status == ConnectionResult.SUCCESS ? 17 : status;
-        return Tasks.forException(new ApiException(new Status(code == ConnectionResult.SERVICE_MISSING ? 17 : code)));
+        return Tasks.forException(new ApiException(new Status(API_NOT_CONNECTED)));
     }
 }
