@@ -4,11 +4,10 @@ package app.cricket.detail;
  * Keeps whether the ads service is connected.
  */
 public class ConnectionMonitor {
-    private final ConnectionMonitor state = this;
     private volatile boolean connected;
 
     static ConnectionMonitor stateOf(ConnectionMonitor owner) {
-        return owner.state;
+        return owner;
     }
 
     public void setConnected(boolean connected) {
