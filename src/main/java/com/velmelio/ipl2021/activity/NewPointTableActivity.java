@@ -60,7 +60,7 @@ public class NewPointTableActivity extends BaseActivity2 {
      */
     private void loadPoints () {
         // showDialog
-        progressHud.p();
+        progressHud.show();
         String url = ApiConstants.pointTableUrl;
         JSONObject object = new JSONObject();
         try {
@@ -86,17 +86,17 @@ public class NewPointTableActivity extends BaseActivity2 {
                                                 jsonObject.getString("title")));
                                     }
                                     adapter.notifyDataSetChanged();
-                                    progressHud.i();
+                                    progressHud.dismiss();
                                 } catch(JSONException e) {
                                     e.printStackTrace();
-                                    progressHud.i();
+                                    progressHud.dismiss();
                                 }
                             }
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-                        progressHud.i();
+                        progressHud.dismiss();
                     }
                 });
 
@@ -147,11 +147,11 @@ public class NewPointTableActivity extends BaseActivity2 {
 
     private void setupViews () {
         progressHud = KProgressHUD.create(NewPointTableActivity.this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(true)
-                .k(2)
-                .n(0.5f);
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         // The adapter holds this same list instance, so loadPoints must add to it rather than
         // replace it for rows to appear.

@@ -123,11 +123,11 @@ public class PointTwoDtlsActivity extends AppCompatActivity {
         dataUrl = getIntent().getStringExtra("mUlr");
         categoryName = getIntent().getStringExtra("name");
         progressDialog = KProgressHUD.create(this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
-                .k(2)
-                .n(0.5F);
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         ((TextView) findViewById(R.id.tvCategoryName)).setText(categoryName);
         detailsLayout = findViewById(R.id.detailsLayoutView);

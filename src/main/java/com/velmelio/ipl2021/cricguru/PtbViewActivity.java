@@ -180,11 +180,11 @@ public class PtbViewActivity extends AppCompatActivity {
         url = getIntent().getStringExtra("url");
         categoryName = getIntent().getStringExtra("name");
         progressDialog = KProgressHUD.create(this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(true)
-                .k(2)
-                .n(0.5F);
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         detailsLayout = findViewById(R.id.detailsLayoutView);
         groupLayout = findViewById(R.id.groupLayoutView);
