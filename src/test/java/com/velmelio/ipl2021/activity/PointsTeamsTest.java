@@ -147,6 +147,14 @@ public class PointsTeamsTest {
         Dialog spinner = ShadowDialog.getLatestDialog();
         assertFalse(spinner.isShowing());
         assertEquals(0, ((RecyclerView) series.findViewById(R.id.ptbTableRecyclerView)).getAdapter().getItemCount());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtbViewActivity.class);
+        intent.putExtra("url", "ipl-2021");
+        Activity table = Harness.start(intent);
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, table.findViewById(R.id.detailsLayoutView).getVisibility());
+        assertEquals(View.GONE, table.findViewById(R.id.groupLayoutView).getVisibility());
     }
 
     @Test
@@ -181,6 +189,22 @@ public class PointsTeamsTest {
     }
 
     @Test
+    public void failedListRequestsKeepTheSpinner() throws Exception {
+        serve("api.scores.example/api/values/Teams/GET.json", "{\"data\":[");
+        serve("api.scores.example/api/values/Venues/GET.json", "{\"data\":[");
+        serve("api.scores.example/api/values/Winners/GET.json", "{\"data\":[");
+        AllTeamList.items.clear();
+        VenuesActivity.venues.clear();
+        WinnerActivity.winnerItems.clear();
+        for (Class<? extends Activity> screen : List.of(AllTeamList.class, VenuesActivity.class, WinnerActivity.class)) {
+            Activity list = open(screen);
+            settle();
+            assertEquals(View.VISIBLE, list.findViewById(R.id.pr).getVisibility());
+            assertEquals(0, ((RecyclerView) list.findViewById(R.id.recylerview)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void recordCategoryOpensItsPlayers() throws Exception {
         Activity records = open(RecordCornerActivity.class);
         assertTrue(waitFor(records, "Most Runs").contains("Most Wickets"));
@@ -206,6 +230,7 @@ public class PointsTeamsTest {
         texts = waitFor(player, "Ravindra Jadeja");
         assertTrue(texts.contains("Nationality: Indian"));
         assertTrue(texts.contains("BATTING"));
+        assertTrue(texts.contains("136.85"));
     }
 
     @Test
