@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.ads.MobileAds;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -115,6 +117,14 @@ public class BaseActivity extends BaseActivity2 {
         httpClientBuilder.readTimeout(180L, unit);
         httpClientBuilder.retryOnConnectionFailure(true);
         return new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create()).client(httpClientBuilder.build()).build();
+    }
+
+    /**
+     * Starts the ad SDK for the screens that show ads.
+     */
+    public void initAds() {
+        MobileAds.initialize(this, status -> {
+        });
     }
 
     public ApiService createService(String str) {

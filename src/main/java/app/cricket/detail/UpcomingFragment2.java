@@ -24,7 +24,7 @@ import retrofit2.Response;
  */
 public class UpcomingFragment2 extends BaseFragment {
 
-    public UpcomingMatchAdapter adapter;
+    public MatchResultAdapter adapter;
     public Context context3;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
@@ -99,7 +99,7 @@ public class UpcomingFragment2 extends BaseFragment {
                                     }
                                     // A new adapter is created each load instead of updating the
                                     // old one.
-                                    UpcomingFragment2.this.adapter = new UpcomingMatchAdapter(UpcomingFragment2.this.getActivity(), UpcomingFragment2.this.matches, false);
+                                    UpcomingFragment2.this.adapter = new MatchResultAdapter(UpcomingFragment2.this.getActivity(), UpcomingFragment2.this.matches);
                                     UpcomingFragment2.this.recyclerView.setAdapter(UpcomingFragment2.this.adapter);
                                     UpcomingFragment2.this.adapter.notifyDataSetChanged();
                                     UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);

@@ -40,9 +40,9 @@ import app.cricket.detail.AppConfig2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.cricket.detail.MatchAdapter;
+import app.cricket.detail.MatchListAdapter;
 import app.cricket.detail.AdItem;
-import app.cricket.detail.UpcomingMatchAdapter;
+import app.cricket.detail.MatchResultAdapter;
 
 /**
  * Lists live matches, refreshed every second while visible, plus an upcoming-matches list, both
@@ -52,9 +52,9 @@ public class LiveMatchAct extends BaseActivity {
 
     public ArrayList<Object> matchItems;
 
-    public MatchAdapter matchAdapter;
+    public MatchListAdapter matchAdapter;
 
-    public UpcomingMatchAdapter upcomingAdapter;
+    public MatchResultAdapter upcomingAdapter;
 
     public SwipeRefreshLayout swipeRefresh;
 
@@ -119,7 +119,7 @@ public class LiveMatchAct extends BaseActivity {
                                         itemCounter++;
 
                                     }
-                                    upcomingAdapter = new UpcomingMatchAdapter(LiveMatchAct.this, upcomingItems, true);
+                                    upcomingAdapter = new MatchResultAdapter(LiveMatchAct.this, upcomingItems);
 
                                     upcomingRecycler.setAdapter(upcomingAdapter);
                                     upcomingAdapter.notifyDataSetChanged();
@@ -175,7 +175,7 @@ public class LiveMatchAct extends BaseActivity {
         upcomingRecycler.setLayoutManager(new LinearLayoutManager(this));
         upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
         matchesRecycler = (RecyclerView) findViewById(R.id.recyclerMatches);
-        matchAdapter = new MatchAdapter(this, matchItems,isAdsEnabled());
+        matchAdapter = new MatchListAdapter(this, matchItems, getTeamImageUrl());
         matchesRecycler.setAdapter(matchAdapter);
         matchesRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

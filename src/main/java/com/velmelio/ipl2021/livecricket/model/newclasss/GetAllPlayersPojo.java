@@ -34,6 +34,10 @@ public class GetAllPlayersPojo {
         @SerializedName("teamRuns")
         private String teamRuns;
 
+        @Expose
+        @SerializedName("playerName")
+        private String playerName;
+
         public String getTeamSide() {
             return teamSide;
         }
@@ -44,6 +48,10 @@ public class GetAllPlayersPojo {
 
         public String getTeamRuns() {
             return teamRuns;
+        }
+
+        public String getPlayerName() {
+            return playerName;
         }
     }
 }
