@@ -12,12 +12,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import app.cricket.detail.UpcomingFragment2;
+
 import com.velmelio.ipl2021.CrickLive;
 import com.velmelio.ipl2021.Harness;
 import com.velmelio.ipl2021.R;
@@ -248,5 +251,16 @@ public class LiveMatchActTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.api_error), ShadowToast.getTextOfLatestToast());
         assertFalse(Harness.texts(activity).contains("Rohit Sharma"));
+    }
+
+    @Test
+    public void upcomingFragmentListsTheUpcomingMatches() throws Exception {
+        putMatches();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller = host;
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UpcomingFragment2()).commitNow();
+
+        waitFor(() -> Harness.texts(host.get()).contains("KKR vs SRH, Match 3"));
+        assertTrue(Harness.texts(host.get()).contains("Chennai"));
     }
 }
