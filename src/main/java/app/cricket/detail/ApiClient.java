@@ -1,8 +1,5 @@
 package app.cricket.detail;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -16,9 +13,7 @@ public class ApiClient {
 
     public static Retrofit getInstance() {
         if (retrofit == null) {
-            // Callbacks on the main thread, as Retrofit does on a device (its platform check looks for Dalvik).
-            retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+            retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;
     }
