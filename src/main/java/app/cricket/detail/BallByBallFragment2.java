@@ -94,7 +94,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.team_ainning1_fragment, container, false);
-        this.getContext().getSharedPreferences(Activity_Recent_Match_Ball.cc, 0).getBoolean("ispurchase", false);
+        this.getContext().getSharedPreferences(Activity_Recent_Match_Ball.PREFS_NAME, 0).getBoolean("ispurchase", false);
         listView = view.findViewById(R.id.listView1);
         swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setOnRefreshListener(this);

@@ -22,6 +22,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import com.google.gson.Gson;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the second innings scorecard: a header built from the passed score object, then batting
@@ -30,7 +34,7 @@ import com.google.gson.Gson;
 public class FullScoreInningTwoFragment extends Fragment {
 
     private com.google.firebase.database.DatabaseReference scoreboardRef;
-    DataListener valueListener;
+    ValueEventListener valueListener;
 
     LinearLayout battingLayout, bowlingLayout, commentaryLayout;
     View rootView;
@@ -54,7 +58,7 @@ public class FullScoreInningTwoFragment extends Fragment {
             playingTeam = getArguments().getString("playing_team");
         }
 
-        scoreboardRef = com.google.firebase.database.FirebaseDatabase.getInstance().f("scoreboard");
+        scoreboardRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("scoreboard");
 
         battingLayout = rootView.findViewById(R.id.llTeamBat);
         bowlingLayout = rootView.findViewById(R.id.llTeamBowl);
@@ -71,16 +75,16 @@ public class FullScoreInningTwoFragment extends Fragment {
             scoreView.setText(currentScore.getTeam2_current_r()+"/"+ currentScore.getTeam2_current_w());
             oversView.setText(""+currentScore.getTeam2_current_overs());
             runRateView.setText(""+currentScore.getTeam2_run_rate());
-            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam2_logo_url()).apply(RequestOptions.Y(ImageScale
-                            .DEFAULT).j(R.drawable.ipl_logo))
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam2_logo_url()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy
+                            .AUTOMATIC).placeholder(R.drawable.ipl_logo))
                     .into(teamLogo);
         } else {
 
             scoreView.setText(currentScore.getCurrentR()+"/"+ currentScore.getCurrentW());
             oversView.setText(""+currentScore.getCurrentOvers());
             runRateView.setText(""+currentScore.getRunsN());
-            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam1_logo_url()).apply(RequestOptions.Y(ImageScale
-                            .DEFAULT).j(R.drawable.ipl_logo))
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam1_logo_url()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy
+                            .AUTOMATIC).placeholder(R.drawable.ipl_logo))
                     .into(teamLogo);
         }
 
@@ -104,7 +108,7 @@ public class FullScoreInningTwoFragment extends Fragment {
         // Both fields stay null until onCreateView and loadScoreboard have assigned them, so the
         // call is skipped before that.
         if (scoreboardRef != null && valueListener != null) {
-            scoreboardRef.e(valueListener);
+            scoreboardRef.removeEventListener(valueListener);
         }
     }
 
@@ -120,14 +124,14 @@ public class FullScoreInningTwoFragment extends Fragment {
     }
 
     /**
-     * Builds the listener and hands it to scoreboardRef.b(...). Any exception during this setup is
+     * Builds the listener and hands it to scoreboardRef.addValueEventListener(...). Any exception during this setup is
      * printed and otherwise ignored.
      */
     public void loadScoreboard() {
         try {
 
 
-            valueListener = new DataListener() {
+            valueListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
 
@@ -137,7 +141,7 @@ public class FullScoreInningTwoFragment extends Fragment {
 
                         // The whole snapshot is converted, but only "team_2" is used. A missing
                         // key throws here, before the clear, so the previous rows stay on screen.
-                        json = new JSONObject((Map) dataSnapshot.f());
+                        json = new JSONObject((Map) dataSnapshot.getValue());
                         JSONObject data = json.getJSONObject("team_2");
 
                         LayoutInflater inflater = getActivity().getLayoutInflater();
@@ -155,9 +159,9 @@ public class FullScoreInningTwoFragment extends Fragment {
                         JSONObject battingData = data.getJSONObject("batting");
                         // Values and keys are built separately from the same object and paired by
                         // index. Both lists must have the same length and order.
-                        List<?> sortorderValues = ScoreboardSorter.toSortedValues(battingData);
+                        List<?> sortorderValues = TeamScoreFragment.toSortedValues(battingData);
                         Log.i("sortedlist", String.valueOf(battingData));
-                        List<?> sortOrderkeys = ScoreboardSorter.toSortedKeys(battingData);
+                        List<?> sortOrderkeys = TeamScoreFragment.toSortedKeys(battingData);
                         for (int i = 0; i < sortorderValues.size(); i++) {
 
                             JSONObject jsonDeserialize = new JSONObject(sortorderValues.get(i).toString()
@@ -212,10 +216,10 @@ public class FullScoreInningTwoFragment extends Fragment {
                         Gson gsonParser = new Gson();
                         List<Bowling> bowlingPlayer = new ArrayList<Bowling>();
                         JSONObject bowlingData = data.getJSONObject("bowling");
-                        List<?> sortedBowling = ScoreboardSorter.toSortedValues(bowlingData);
+                        List<?> sortedBowling = TeamScoreFragment.toSortedValues(bowlingData);
                         Log.i("sortedlist", String.valueOf(sortedBowling));
 
-                        List<?> sortedKeys = ScoreboardSorter.toSortedKeys(bowlingData);
+                        List<?> sortedKeys = TeamScoreFragment.toSortedKeys(bowlingData);
 
                         for (int i = 0; i < sortedBowling.size(); i++) {
 
@@ -271,7 +275,7 @@ public class FullScoreInningTwoFragment extends Fragment {
                 public void onCancelled(DatabaseError databaseError) {
                 }
             };
-            scoreboardRef.b(valueListener);
+            scoreboardRef.addValueEventListener(valueListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

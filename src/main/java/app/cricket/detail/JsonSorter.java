@@ -28,6 +28,10 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.gson.Gson;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class JsonSorter extends Fragment {
     RecentMatchModel matchModel;
@@ -35,7 +39,7 @@ public class JsonSorter extends Fragment {
     ImageView teamLogo;
     LinearLayout battingLayout, bowlingLayout, commentaryLayout;
     TextView scoreText, oversText;
-    private com.google.firebase.database.b teamDetailRef;
+    private com.google.firebase.database.DatabaseReference teamDetailRef;
 
     // Returns the child objects of jsonObj ordered by their keys.
     public static List sortedValues(JSONObject jsonObj) {
@@ -67,16 +71,16 @@ public class JsonSorter extends Fragment {
      */
     public void loadTeamDetail() {
         try {
-            teamDetailRef.b(new DataListener() {
+            teamDetailRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void onCancelled(LoadError databaseError) {
+                public void onCancelled(DatabaseError databaseError) {
 
                 }
 
                 @Override
-                    public void onDataChange(com.google.firebase.database.a dataSnapshot) {
+                    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
                     try {
-                        Map<String,Object> objectMap = (Map<String, Object>) dataSnapshot.f();
+                        Map<String,Object> objectMap = (Map<String, Object>) dataSnapshot.getValue();
                         Log.e("Data",""+objectMap);
                         try {
 
@@ -223,7 +227,7 @@ public class JsonSorter extends Fragment {
             matchModel = (RecentMatchModel) getArguments().getSerializable("current_score_obj");
         }
         // The reference must exist before loadTeamDetail is called below.
-        teamDetailRef = com.google.firebase.database.c.b().f("teamDetail");
+        teamDetailRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("teamDetail");
         battingLayout = (LinearLayout) rootView.findViewById(R.id.llTeamBat);
         bowlingLayout = (LinearLayout) rootView.findViewById(R.id.llTeamBowl);
         commentaryLayout = (LinearLayout) rootView.findViewById(R.id.llCommentary);
@@ -240,7 +244,7 @@ public class JsonSorter extends Fragment {
 
         com.bumptech.glide.Glide.with(getContext())
                 .load(matchModel.getTeam1().getTeamLogo())
-                .apply(ImageOptions.forCacheStrategy(CacheStrategy.DEFAULT).withImageRes(R.mipmap.ic_launcher))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher))
                 .into(teamLogo);
 
 

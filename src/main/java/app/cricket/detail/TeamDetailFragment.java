@@ -25,13 +25,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import com.google.gson.Gson;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the second team's score, overs, logo and the batting, bowling and commentary lists for
  * that team, read from the "teamDetail" node.
  */
 public class TeamDetailFragment   extends Fragment {
-    private com.google.firebase.database.b teamDatabaseRef;
+    private com.google.firebase.database.DatabaseReference teamDatabaseRef;
     LinearLayout battingLayout,bowlingLayout,commentaryLayout;
     ImageView teamLogo;
     TextView scoreView,oversView;
@@ -53,7 +57,7 @@ public class TeamDetailFragment   extends Fragment {
             getArguments().getString("team2");
             matchModel = (RecentMatchModel) getArguments().getSerializable("current_score_obj");
         }
-        teamDatabaseRef = com.google.firebase.database.c.b().f("teamDetail");
+        teamDatabaseRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("teamDetail");
         battingLayout = rootView.findViewById(R.id.llTeamBat);
         bowlingLayout = rootView.findViewById(R.id.llTeamBowl);
         commentaryLayout = rootView.findViewById(R.id.llCommentary);
@@ -67,8 +71,8 @@ public class TeamDetailFragment   extends Fragment {
         oversView.setText(""+matchModel.getTeam2().getTeam2_overs());
         com.bumptech.glide.Glide.with(getContext())
                 .load(matchModel.getTeam2().getTeamLogo())
-                .apply(RequestOptions.Y(ImageScale.CENTER_CROP)
-                .j(R.mipmap.ic_launcher))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_launcher))
                 .into(teamLogo);
         // Runs after the views are bound, because the listener writes straight into these layouts.
         loadTeamDetails();
@@ -87,20 +91,20 @@ public class TeamDetailFragment   extends Fragment {
 
             // The listener fires once with the current data and again on every change, so each
             // callback rebuilds the lists from scratch.
-            teamDatabaseRef.b(new DataListener() {
+            teamDatabaseRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void onDataChange(final com.google.firebase.database.a dataSnapshot) {
+                public void onDataChange(final com.google.firebase.database.DataSnapshot dataSnapshot) {
                     try {
 
 
-                        Map<String,Object> newpost = (Map<String,Object>) dataSnapshot.f();
+                        Map<String,Object> newpost = (Map<String,Object>) dataSnapshot.getValue();
                         Log.e("Data",""+newpost);
                         try {
 
                             JSONObject jsonObject = new JSONObject(newpost);
                             // Picks the entry for the match chosen in the detail activity by its
                             // static key; if that key is absent, get throws and nothing is drawn.
-                            JSONObject jsonObjectSercchild = new JSONObject(jsonObject.get(Activity_Recent_Match_Detail.matchKey).toString());
+                            JSONObject jsonObjectSercchild = new JSONObject(jsonObject.get(Activity_Recent_Match_Detail.matchId).toString());
 
                             Log.e("Data",""+jsonObjectSercchild);
                             JSONObject obj2 = jsonObjectSercchild.getJSONObject("team_2");

@@ -26,6 +26,10 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.gson.Gson;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one team's score header, then rebuilds the batting and bowling tables each time the
@@ -92,22 +96,22 @@ public class TeamScoreFragment extends Fragment {
     }
 
     String playingTeam;
-    private com.google.firebase.database.b scoreboardRef;
-    DataListener valueListener;
+    private com.google.firebase.database.DatabaseReference scoreboardRef;
+    ValueEventListener valueListener;
 
     /**
      * The callback touches the three layouts, so those must be assigned before this runs.
      */
     public void loadScoreboard() {
         try {
-            valueListener = new DataListener() {
+            valueListener = new ValueEventListener() {
                 @Override
-                public void onDataChange(com.google.firebase.database.a dataSnapshot) {
+                public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
                     try {
                         // The whole snapshot is turned into one JSON object. The layouts are
                         // cleared first so each update replaces the rows instead of appending to
                         // them.
-                        JSONObject sb = new JSONObject((Map) dataSnapshot.f());
+                        JSONObject sb = new JSONObject((Map) dataSnapshot.getValue());
                         LayoutInflater layoutInflater = getActivity().getLayoutInflater();
                         battingLayout.removeAllViews();
                         bowlingLayout.removeAllViews();
@@ -226,7 +230,7 @@ public class TeamScoreFragment extends Fragment {
 
                 }
             };
-            scoreboardRef.b(valueListener);
+            scoreboardRef.addValueEventListener(valueListener);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,9 +251,9 @@ public class TeamScoreFragment extends Fragment {
              playingTeam = getArguments().getString("playing_team");
         }
 
-        scoreboardRef = com.google.firebase.database.c.b().f("scoreboard").g("team_1");
-        scoreboardRef.g("batting");
-        scoreboardRef.g("bowling");
+        scoreboardRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("scoreboard").child("team_1");
+        scoreboardRef.child("batting");
+        scoreboardRef.child("bowling");
         scoreView = rootView.findViewById(R.id.tvScore);
         oversView = rootView.findViewById(R.id.tvOvers);
         runRateView =rootView.findViewById(R.id.tvRR);
@@ -265,14 +269,14 @@ public class TeamScoreFragment extends Fragment {
             scoreView.setText(currentScore.getCurrentR() + "/" + currentScore.getCurrentW());
             oversView.setText(currentScore.getCurrentOvers() + "");
             runRateView.setText(currentScore.getRunsN() + "");
-            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam1_logo_url()).apply(ImageRequestOptions.withScale(ImageScale.STANDARD).fallbackImage(R.drawable.ipl_logo)).into(teamLogo);
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam1_logo_url()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ipl_logo)).into(teamLogo);
         }
         else
         {
             scoreView.setText(currentScore.getTeam2_current_r() + "/" + currentScore.getTeam2_current_w());
             oversView.setText(currentScore.getTeam2_current_overs() + "");
             runRateView.setText(currentScore.getTeam2_run_rate() + "");
-            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam2_logo_url()).apply(ImageRequestOptions.withScale(ImageScale.STANDARD).fallbackImage(R.drawable.ipl_logo)).into(teamLogo);
+            com.bumptech.glide.Glide.with(getContext()).load(currentScore.getTeam2_logo_url()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ipl_logo)).into(teamLogo);
         }
 
 
@@ -292,7 +296,7 @@ public class TeamScoreFragment extends Fragment {
         // Either field can still be null if setup stopped early. The guard keeps nulls away from
         // scoreboardRef.
         if (scoreboardRef != null && valueListener != null) {
-            scoreboardRef.e(valueListener);
+            scoreboardRef.removeEventListener(valueListener);
         }
     }
 

@@ -18,8 +18,8 @@ import com.velmelio.ipl2021.model.ModelCurrentMatchData;
 import java.util.Map;
 
 import app.cricket.detail.BaseActivity2;
-import app.cricket.detail.DataListener;
-import app.cricket.detail.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseError;
 import com.google.gson.Gson;
 import app.cricket.detail.UiUtils;
 
@@ -139,7 +139,7 @@ public class Activity_Current_Match_Detail extends BaseActivity2 {
         try {
 
 
-            matchReference.b(new DataListener() {
+            matchReference.addValueEventListener(new ValueEventListener() {
                                   @Override
                                   public void onCancelled(DatabaseError databaseError) {
 

@@ -24,8 +24,8 @@ import com.velmelio.ipl2021.model.TeamBet;
 import java.util.Map;
 
 import app.cricket.detail.BaseActivity2;
-import app.cricket.detail.DataListener;
-import app.cricket.detail.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseError;
 import app.cricket.detail.FullScoreInningTwoFragment;
 import com.google.gson.Gson;
 import app.cricket.detail.TeamScoreFragment;
@@ -46,7 +46,7 @@ public class Activity_Full_Score_Board extends BaseActivity2 {
     
     TeamBet teamBet;
     private DatabaseReference dbReference;
-    DataListener dataListener;
+    ValueEventListener dataListener;
     String playingTeam;
     Data liveData;
 
@@ -57,7 +57,7 @@ public class Activity_Full_Score_Board extends BaseActivity2 {
     public void loadLiveData() {
         try {
             Log.e("resut", "" + dbReference);
-            dataListener = new DataListener() {
+            dataListener = new ValueEventListener() {
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
                     Log.e("error", "" + databaseError);
@@ -83,7 +83,7 @@ public class Activity_Full_Score_Board extends BaseActivity2 {
 
                 }
             };
-            dbReference.b(dataListener);
+            dbReference.addValueEventListener(dataListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.google.firebase.database.a;
+import com.google.firebase.database.DataSnapshot;
 import com.velmelio.ipl2021.R;
 import com.velmelio.ipl2021.model.RecentMatchModel;
 
@@ -24,10 +24,10 @@ import java.util.TreeMap;
 
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity2;
-import app.cricket.detail.DataListener;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
-import common.LoadError;
-import common.RecentMatchAdapter;
+import com.google.firebase.database.DatabaseError;
+import app.cricket.detail.RecentMatchAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,19 +35,19 @@ import org.json.JSONObject;
 public class Activity_Recent_Match_Main extends BaseActivity2 {
 
     ListView listView;
-    private com.google.firebase.database.b matchesRef;
+    private com.google.firebase.database.DatabaseReference matchesRef;
     ProgressBar progressBar;
 
 
     public void loadRecentMatches() {
         try {
-            matchesRef.b(new DataListener() {
+            matchesRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void onDataChange(a dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
                     progressBar.setVisibility(View.GONE);
                     Log.i("hjs", String.valueOf(dataSnapshot));
                     try {
-                        Map map = (Map) dataSnapshot.f();
+                        Map map = (Map) dataSnapshot.getValue();
                         Log.e("Data", "" + map);
 
                         // Throws if "data" is absent or not an object. The catch below then leaves
@@ -105,7 +105,7 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
                 }
 
                 @Override
-                public void onCancelled(LoadError loadError) {
+                public void onCancelled(DatabaseError loadError) {
                 }
             });
         } catch (Exception e) {
@@ -188,7 +188,7 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
         // progressBar and matchesRef must be assigned before initViews. It starts the load, and
         // the listener reads both.
         progressBar = (ProgressBar) findViewById(R.id.pr);
-        matchesRef = com.google.firebase.database.c.b().f("RecentMatches");
+        matchesRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("RecentMatches");
         initViews();
 
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
@@ -215,7 +215,7 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -14,7 +14,7 @@ import com.velmelio.ipl2021.R;
 import app.cricket.detail.BallByBallFragment;
 import app.cricket.detail.BaseActivity2;
 import androidx.appcompat.app.ActionBar;
-import cricket.SecondInningFragment;
+import app.cricket.detail.BallByBallInningTwoFragment;
 
 /**
  * Ball-by-ball screen with one pager page per innings. Both pages are built from the matchId
@@ -126,7 +126,7 @@ public class NewBall_by_ball extends BaseActivity2 {
 
                     break;
                 case 1:
-                    fragment = new SecondInningFragment();
+                    fragment = new BallByBallInningTwoFragment();
                     bundle = new Bundle();
                     bundle.putString("matchId", getIntent().getExtras().getString("matchId"));
                     fragment.setArguments(bundle);
