@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.velmelio.ipl2021.R;
 import com.velmelio.ipl2021.activity.Activity_Recent_Match_Detail;
 import com.velmelio.ipl2021.model.RecentMatchModel;
@@ -60,6 +61,8 @@ public class ViewHolder{
 		this.matches=matches;
 		this.context=context;
 		inflater = LayoutInflater.from(context);
+		// Nothing else in the app configures the loader; a second init only logs a warning.
+		imageLoader.init(ImageLoaderConfiguration.createDefault(context));
 	}
 	public void launch(Intent i) {
 		context.startActivity(i);
