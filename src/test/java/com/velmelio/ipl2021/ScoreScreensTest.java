@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
 
@@ -145,6 +146,15 @@ public class ScoreScreensTest {
         assertEquals(List.of("Match 2", "10 Apr 2021", "Sat 03:30 PM", "MI", "159/9", "20", "RCB", "160/8", "19.4", "MI won"),
                 texts.subList(1, 11));
         assertEquals("Match 1", texts.get(11));
+    }
+
+    @Test
+    public void recentMatchesWithoutDataHideTheSpinnerAndListNothing() throws Exception {
+        ScoreService.tree().put("RecentMatches", null);
+        Activity list = open(intent(Activity_Recent_Match_Main.class));
+        shown(list);
+        assertEquals(View.GONE, list.findViewById(R.id.pr).getVisibility());
+        assertNull(((ListView) list.findViewById(R.id.lvData)).getAdapter());
     }
 
     @Test
