@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.velmelio.ipl2021.R;
@@ -50,15 +51,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import com.google.gson.Gson;
 import app.cricket.detail.AppConfig2;
-import common.ImageLoadOptions;
-import app.cricket.detail.DataListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.firebase.database.ValueEventListener;
 import common.LiveLineAdapter;
 import common.LiveService;
-import common.CompletionListener;
-import common.TaskResult;
-import common.DataError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseError;
 import app.cricket.detail.BaseActivity2;
-import app.cricket.detail.ImageScale;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.cricket.detail.ApiClient;
 import common.UrlClickableSpan;
 import app.cricket.detail.InterstitialAdManager;
@@ -207,10 +208,10 @@ public class Activity_Live_Score  extends BaseActivity2 {
             showLoader();
             Log.e("resut", "" + databaseReference);
             mAuth = FirebaseAuth.getInstance();
-            if (mAuth.d() == null) {
-                mAuth.g().c(new CompletionListener<Object>() {
+            if (mAuth.getCurrentUser() == null) {
+                mAuth.signInAnonymously().addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                     @Override
-                    public void onComplete(TaskResult<Object> task) {
+                    public void onComplete(Task<AuthResult> task) {
 
                         loadLiveData();
 
@@ -758,7 +759,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
     String previousDesc;
     String savedOver;
 
-    DataListener liveListener;
+    ValueEventListener liveListener;
     String playingTeam;
 
     /**
@@ -767,18 +768,18 @@ public class Activity_Live_Score  extends BaseActivity2 {
      */
     public void loadLiveData() {
 
-        liveListener = new DataListener() {
+        liveListener = new ValueEventListener() {
 
             @Override
-            public void onCancelled(DataError error) {
+            public void onCancelled(DatabaseError error) {
                 Log.e("error", "" + error);
                 hideLoader();
             }
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                Log.e("mainactivity", "---" + dataSnapshot.d());
-                Log.e("mainactivity", "---" + dataSnapshot.d());
+                Log.e("mainactivity", "---" + dataSnapshot.getKey());
+                Log.e("mainactivity", "---" + dataSnapshot.getKey());
 
                 try {
 
@@ -786,7 +787,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                     // The snapshot is converted to a JSONObject here. Any missing required key
                     // ("player_details", "set_session", "LiveLine" and so on) throws an exception,
                     // and the outer catch hides the loader.
-                    JSONObject snapshot = new JSONObject((Map) dataSnapshot.f());
+                    JSONObject snapshot = new JSONObject((Map) dataSnapshot.getValue());
                     Log.e("datasnapshot", "json object is :" + snapshot);
 
                     Gson gsonParser = new Gson();
@@ -825,9 +826,9 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             !liveData.getCurrentScore().getTeamBet().getTeam1_logo_url().equals("")) {
 
                         Glide.with(Activity_Live_Score.this).load(liveData.getCurrentScore().getTeamBet().getTeam1_logo_url())
-                                .apply(ImageLoadOptions.withScale(ImageScale.STANDARD).
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC).
                                         placeholder(R.drawable.ipl_logo)).
-                                i0(team1Logo);
+                                into(team1Logo);
 
                     } else {
                         hideLoader();
@@ -836,9 +837,9 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             !liveData.getCurrentScore().getTeamBet().getTeam2_logo_url().equals("")) {
 
                         Glide.with(Activity_Live_Score.this).load(liveData.getCurrentScore().getTeamBet().getTeam2_logo_url())
-                                .apply(ImageLoadOptions.withScale(ImageScale.STANDARD).
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC).
                                         placeholder(R.drawable.ipl_logo)).
-                                i0(team2Logo);
+                                into(team2Logo);
 
                     } else {
                         hideLoader();
@@ -1599,20 +1600,20 @@ public class Activity_Live_Score  extends BaseActivity2 {
 
             }
         };
-        databaseReference.b(liveListener);
+        databaseReference.addValueEventListener(liveListener);
         // This listener overwrites matchId with each child key in turn, so the last key in
         // snapshot order is the one kept.
-        databaseReference.g("RecentMatches").g("data").b(new DataListener() {
+        databaseReference.child("RecentMatches").child("data").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                for (DataSnapshot recentMatchReference : dataSnapshot.c()) {
-                    matchId = recentMatchReference.d();
+                for (DataSnapshot recentMatchReference : dataSnapshot.getChildren()) {
+                    matchId = recentMatchReference.getKey();
                     Log.d("mainactivity", "----" + matchId.toString());
                 }
             }
 
             @Override
-            public void onCancelled(DataError databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 hideLoader();
             }
         });
@@ -1859,11 +1860,11 @@ public class Activity_Live_Score  extends BaseActivity2 {
         }
         // databaseReference must be assigned before initViews, because signInAndLoad and
         // loadLiveData use it.
-        databaseReference = com.google.firebase.database.FirebaseDatabase.b().e();
-        databaseReference.g("LiveLine").g("data").b(new DataListener() {
+        databaseReference = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
+        databaseReference.child("LiveLine").child("data").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                fanCode = (String) dataSnapshot.b("fancode").f();
+                fanCode = (String) dataSnapshot.child("fancode").getValue();
 
                 if (fanCode != null) {
                     // The parent layout that holds the squad, commentary and scorecard buttons is
@@ -1873,7 +1874,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
             }
 
             @Override
-            public void onCancelled(DataError databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
         });
         getSharedPreferences("isTTSExist", MODE_PRIVATE);
@@ -1896,7 +1897,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
     public void onDestroy() {
         // Removes the live listener, so updates stop touching views after the activity is gone.
         if(databaseReference != null && liveListener != null)
-            databaseReference.e(liveListener);
+            databaseReference.removeEventListener(liveListener);
 
         try {
             if (textToSpeech != null) {
