@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -101,6 +103,21 @@ public class LiveScoreTest {
 
         assertEquals("", text(activity, R.id.tvRuns));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void playsTheClipOfANewBallOnceTheSoundIsOn() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Activity activity = open();
+        ((Activity_Live_Score) activity).headerView.findViewById(R.id.iv_sound).performClick();
+
+        ScoreService.tree().put("LiveLine/data/short_command", "\"6\"");
+        ScoreService.tree().put("LiveLine/data/current_score/team_bet/current_overs", "8.1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MediaPlayer player = ((Activity_Live_Score) activity).mediaPlayer;
+        assertEquals(R.raw.six, shadowOf(player).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
     }
 
     private Intent click(Activity activity, int id) {
