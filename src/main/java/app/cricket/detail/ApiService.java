@@ -10,6 +10,7 @@ import com.velmelio.ipl2021.model.Example;
 import com.velmelio.ipl2021.model.GetLiveLinePojo;
 import com.velmelio.ipl2021.model.PointsMain;
 import com.velmelio.ipl2021.model.SliderImage;
+import com.velmelio.ipl2021.model.initADS;
 import com.velmelio.ipl2021.model.allteam.AllTeam;
 import com.velmelio.ipl2021.model.iplvenues.VenuesList;
 import com.velmelio.ipl2021.model.record.RecordList;
@@ -80,6 +81,9 @@ public interface ApiService {
 
     @GET("Batters/women")
     Call<Batter> getBattersAlt();
+
+    @GET("AdsConfig")
+    Call<initADS> getAdsConfig();
 
     @GET("UnsoldBatsmen")
     Call<Example> getExamples();

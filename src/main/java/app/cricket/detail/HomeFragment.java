@@ -29,6 +29,7 @@ import com.velmelio.ipl2021.cricguru.IccRankingWomanActivit;
 import com.velmelio.ipl2021.livecricket.LiveMatchAct;
 import com.velmelio.ipl2021.activity.NewScheduleActivity;
 import com.velmelio.ipl2021.model.SliderImage;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
@@ -49,7 +50,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         final SliderView sliderView = rootView.findViewById(R.id.imageSlider);
         final SliderImageAdapter adapter = new SliderImageAdapter(getContext());
         sliderView.setSliderAdapter(adapter);
-        sliderView.setIndicatorAnimation(IndicatorAnimation.WORM);
+        sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
         sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         sliderView.setIndicatorSelectedColor(Color.WHITE);
         sliderView.setIndicatorUnselectedColor(Color.GRAY);

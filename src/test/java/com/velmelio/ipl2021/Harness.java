@@ -9,12 +9,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import example.scores.ScoreService;
 
@@ -36,6 +38,8 @@ public final class Harness {
      * score service stand-in runs from here on.
      */
     public static void startProcess() throws Exception {
+        // Retrofit hands its callbacks to the main thread only on an Android VM, known by this name.
+        System.setProperty("java.vm.name", "Dalvik");
         ScoreService.start();
         Context app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -54,6 +58,22 @@ public final class Harness {
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Runs the main looper until the activity has started another one (answers from the score
+     * service come on other threads) and gives that one's intent, or null after five seconds.
+     */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(25);
+        }
+        return null;
     }
 
     /** The texts of the shown text views, in layout order. */

@@ -15,8 +15,9 @@ import example.scores.ScoreService;
 
 /**
  * The start command (see the README): runs the program as a device would, the Application and then
- * the launcher activity, prints the texts on its screen and draws it to target/start.png. Its name
- * keeps it out of the test suite.
+ * the launcher activity (the splash), then the start screen it opens, prints the texts on each and
+ * draws the last to target/start.png. With -Dstart.home=true it taps Start and goes on to the home
+ * screen. Its name keeps it out of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,12 +35,25 @@ public class ProgramStart {
             System.out.println("The launcher " + launch.getComponent().getClassName() + " is not built yet.");
             return;
         }
-        System.out.println("Screen " + activity.getClass().getName() + ":");
-        for (String text : Harness.texts(activity)) {
-            System.out.println("  " + text);
+        show(activity);
+        // The splash goes on to the start screen once the settings have come.
+        activity = Harness.start(Harness.nextStarted(activity));
+        show(activity);
+        if (Boolean.getBoolean("start.home")) {
+            activity.findViewById(R.id.start).performClick();
+            activity = Harness.start(Harness.nextStarted(activity));
+            Harness.nextStarted(activity); // lets the slider's images come
+            show(activity);
         }
         File png = new File("target/start.png");
         Harness.writePng(activity, png);
         System.out.println("Drawn to " + png);
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("Screen " + activity.getClass().getName() + ":");
+        for (String text : Harness.texts(activity)) {
+            System.out.println("  " + text);
+        }
     }
 }

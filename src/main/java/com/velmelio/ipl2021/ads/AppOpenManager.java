@@ -14,12 +14,12 @@ import com.velmelio.ipl2021.activity.Activity_Splash;
 
 import java.util.Date;
 
-import cricket.AdError;
-import app.cricket.detail.AdError2;
-import app.cricket.detail.AdFullScreenCallback;
-import app.cricket.detail.AdRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
 import app.cricket.detail.AppConfig2;
-import app.cricket.detail.InterstitialAd2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import androidx.lifecycle.LifecycleObserver;
 
 /**
@@ -33,9 +33,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     private static boolean isShowingAd = false;
 
-    private InterstitialAd2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private final Activity_Splash splashActivity;
-    private InterstitialAd2.LoadCallback loadCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private Activity currentActivity;
     private long loadTime = 0;
 
@@ -73,10 +73,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new InterstitialAd2.LoadCallback() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             /** Called when an app open ad has loaded. */
             @Override
-            public void onAdLoaded(InterstitialAd2 interstitialAd2) {
+            public void onAdLoaded(AppOpenAd interstitialAd2) {
                 appOpenAd = interstitialAd2;
                 // Timestamp used by the four-hour expiry check.
                 loadTime = (new Date()).getTime();
@@ -88,11 +88,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
              * @param loadAdError the error.
              */
             @Override
-            public void onAdFailedToLoad(AdError2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
         AdRequest request = buildAdRequest();
-        InterstitialAd2.load(
+        AppOpenAd.load(
                 this.splashActivity, AppConfig2.adUnitId, request,
                 1, this.loadCallback);
     }
@@ -113,10 +113,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
 
-            AdFullScreenCallback fullScreenContentCallback =
-                    new AdFullScreenCallback() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenManager.this.appOpenAd = null;
                             // Reset after dismissal so a later foreground start can show again.
@@ -128,11 +128,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
                         @Override
-                        public void onAdFailedToShow(AdError adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                         }
 
                         @Override
-                        public void onAdShowed() {
+                        public void onAdShowedFullScreenContent() {
                             // The flag is set only once the ad reports it is on screen.
                             isShowingAd = true;
                         }

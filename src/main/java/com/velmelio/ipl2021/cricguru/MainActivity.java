@@ -27,17 +27,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.velmelio.ipl2021.R;
 
-import app.cricket.detail.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.cricket.detail.BaseActivity;
 import app.cricket.detail.NetworkUtils;
-import common.AdaptiveBannerSize;
-import common.GoogleBannerView;
 import app.cricket.detail.AppConfig2;
-import app.cricket.detail.AdError2;
+import com.google.android.gms.ads.LoadAdError;
 import app.cricket.detail.HomeFragment;
 import app.cricket.detail.ApiConstants;
 import common.MainPagerAdapter;
-import common.GoogleAdListener;
 
 /**
  * Home screen. If no network is available at creation, it skips the pager, ads and push
@@ -55,7 +52,7 @@ public class MainActivity extends BaseActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     HomeFragment pagerFragment;
-    private GoogleBannerView googleBannerView;
+    private com.google.android.gms.ads.AdView googleBannerView;
 
     private void setupMainContent() {
 
@@ -131,14 +128,14 @@ public class MainActivity extends BaseActivity {
      * Converts the pixel width to density-independent units. For example, 1440 px at density 3.5
      * gives 411 (from 411.4).
      */
-    private AdaptiveBannerSize getAdaptiveBannerSize() {
+    private com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdaptiveBannerSize.create(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadGoogleBanner() {
@@ -147,14 +144,14 @@ public class MainActivity extends BaseActivity {
         googleBannerView.setAdSize(getAdaptiveBannerSize());
         googleBannerView.loadAd(adRequest);
 
-        googleBannerView.setAdListener(new GoogleAdListener() {
+        googleBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
 
             }
 
             @Override
-            public void onAdFailedToLoad(AdError2 adError2) {
+            public void onAdFailedToLoad(LoadAdError adError2) {
                 Log.d("ADS_BANNER", "Ads error! " + adError2.getMessage() + "\n " + adError2.getCode());
             }
 
@@ -179,7 +176,7 @@ public class MainActivity extends BaseActivity {
         if (adsType.equals("google")) {
             bannerAdsCode = prefs.getString("google_banner_ads_code", "");
 
-            googleBannerView = new GoogleBannerView(this);
+            googleBannerView = new com.google.android.gms.ads.AdView(this);
             googleBannerView.setAdUnitId(bannerAdsCode);
             bannerContainer.addView(googleBannerView);
             loadGoogleBanner();
