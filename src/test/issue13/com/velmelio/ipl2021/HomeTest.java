@@ -1,6 +1,7 @@
 package com.velmelio.ipl2021;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,9 @@ public class HomeTest {
         assertEquals(1, AppConfig2.rankingMode);
 
         Activity start = Harness.start(next);
+        start.findViewById(R.id.policy).performClick();
+        assertEquals(MainActivity.class.getName(), Harness.nextStarted(start).getComponent().getClassName());
+        assertFalse(start.isFinishing());
         start.findViewById(R.id.start).performClick();
         next = Harness.nextStarted(start);
         assertTrue(start.isFinishing());
