@@ -2,6 +2,7 @@ package app.cricket.detail;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import com.smarteist.autoimageslider.IndicatorView.draw.*;
 
 public class CircleIndicatorPainter extends BasePainter {
     public CircleIndicatorPainter(Paint paint, Indicator indicator) {

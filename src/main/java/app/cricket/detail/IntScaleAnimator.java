@@ -2,6 +2,7 @@ package app.cricket.detail;
 
 import android.animation.IntEvaluator;
 import android.animation.PropertyValuesHolder;
+import com.smarteist.autoimageslider.IndicatorView.draw.*;
 
 public class IntScaleAnimator extends ScaleAnimatorBase {
 

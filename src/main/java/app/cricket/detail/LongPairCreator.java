@@ -2,6 +2,7 @@ package app.cricket.detail;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds UserMetadata from id-tagged parcel fields. Field 1 is first and field 2 is second.
@@ -10,24 +11,24 @@ import android.os.Parcelable;
 public final class LongPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long second = 0;
         long first = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    second = ParcelReader.readLong(parcel, header);
+                    second = SafeParcelReader.readLong(parcel, header);
                 }
             } else {
-                first = ParcelReader.readLong(parcel, header);
+                first = SafeParcelReader.readLong(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the object's end position.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UserMetadata(first, second);
     }
 

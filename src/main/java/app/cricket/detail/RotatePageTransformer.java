@@ -2,10 +2,10 @@ package app.cricket.detail;
 
 import android.view.View;
 
-public class RotatePageTransformer implements com.smarteist.autoimageslider.b.l {
+public class RotatePageTransformer implements com.smarteist.autoimageslider.SliderPager.PageTransformer {
 
     @Override
-    public void a(View page, float position) {
+    public void transformPage(View page, float position) {
 
         // This translation cancels the page's slide, so pages stay in place and only rotate.
         page.setTranslationX(-position * page.getWidth());

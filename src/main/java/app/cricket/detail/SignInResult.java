@@ -2,8 +2,10 @@ package app.cricket.detail;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class SignInResult extends ParcelableBase {
+public final class SignInResult extends AbstractSafeParcelable {
     /**
      * The creator must read the same field ids, 1 to 4, that writeToParcel writes.
      */
@@ -30,11 +32,11 @@ public final class SignInResult extends ParcelableBase {
     public final void writeToParcel (Parcel parcel, int flags) {
         // The header is opened before the fields and closed after them, so the length it records
         // covers all four fields.
-        int i = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.providerId, false);
-        ParcelWriter.writeString(parcel, 2, this.accessToken, false);
-        ParcelWriter.writeParcelable(parcel, 3, this.legacyCredential, flags, false);
-        ParcelWriter.writeParcelable(parcel, 4, this.credential, flags, false);
-        ParcelWriter.finishHeader(parcel, i);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.providerId, false);
+        SafeParcelWriter.writeString(parcel, 2, this.accessToken, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.legacyCredential, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.credential, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 }

@@ -2,13 +2,15 @@ package app.cricket.detail;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * Parcelable result holding a status, result data, an id and a token.
  */
-public final class SignInResult2 extends ParcelableBase {
+public final class SignInResult2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInResult2> CREATOR = new SignInResult2Creator();
     private final Status status;
     private final ResultData result;
@@ -29,12 +31,12 @@ public final class SignInResult2 extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 must stay in step with the creator's read order.
-        int a = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 1, this.status, i, false);
-        ParcelWriter.writeParcelable(parcel, 2, this.result, i, false);
-        ParcelWriter.writeString(parcel, 3, this.id, false);
-        ParcelWriter.writeString(parcel, 4, this.token, false);
-        ParcelWriter.finishObjectHeader(parcel, a);
+        int a = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.status, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.result, i, false);
+        SafeParcelWriter.writeString(parcel, 3, this.id, false);
+        SafeParcelWriter.writeString(parcel, 4, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, a);
     }
 
     public final Status getStatus() {

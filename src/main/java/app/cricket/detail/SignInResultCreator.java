@@ -2,6 +2,7 @@ package app.cricket.detail;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a SignInResult from a parcel of id-tagged fields: 1 and 2 are strings, 3 is the profile
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 public final class SignInResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String firstValue = null;
     String secondValue = null;
     ProfileInfo profileInfo = null;
@@ -18,29 +19,29 @@ public final class SignInResultCreator implements Parcelable.Creator {
     // Unknown field ids are skipped, so parcels that carry extra fields still read; missing fields
     // stay null.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           continue;
         case 4:
-          tokenInfo = ParcelReader.<TokenInfo>readParcelable(parcel, header, TokenInfo.CREATOR);
+          tokenInfo = SafeParcelReader.<TokenInfo>createParcelable(parcel, header, TokenInfo.CREATOR);
           continue;
         case 3:
-          profileInfo = ParcelReader.<ProfileInfo>readParcelable(parcel, header, ProfileInfo.CREATOR);
+          profileInfo = SafeParcelReader.<ProfileInfo>createParcelable(parcel, header, ProfileInfo.CREATOR);
           continue;
         case 2:
-          secondValue = ParcelReader.readString(parcel, header);
+          secondValue = SafeParcelReader.createString(parcel, header);
           continue;
         case 1:
           // Id 1 breaks out of the switch so that the string read after the switch runs only for
           // it.
           break;
       } 
-      firstValue = ParcelReader.readString(parcel, header);
+      firstValue = SafeParcelReader.createString(parcel, header);
     } 
     // Checks that the read stopped exactly at the end the header declared.
-    ParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new SignInResult(firstValue, secondValue, profileInfo, tokenInfo);
   }
   

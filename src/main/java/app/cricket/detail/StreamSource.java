@@ -6,7 +6,7 @@ package app.cricket.detail;
 public interface StreamSource {
     public abstract String getId();
 
-    public abstract AsyncResult<String> fetchNames();
+    public abstract com.google.android.gms.tasks.Task<String> fetchNames();
 
     public abstract void register(Listener listener);
 

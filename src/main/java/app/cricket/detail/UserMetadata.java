@@ -2,12 +2,14 @@ package app.cricket.detail;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UserMetadata
-	implements ParcelableItem
+	implements SafeParcelable
 {
 
 	/**
@@ -45,12 +47,12 @@ public final class UserMetadata
 	public final void writeToParcel(final Parcel parcel, final int index) {
 		// beginObject returns a position that finishObject needs to close the object. Ids 1 and 2
 		// label the two timestamps. The flags argument is not used.
-		final int v = ParcelWriter.beginObject(parcel);
+		final int v = SafeParcelWriter.beginObjectHeader(parcel);
 		final long lastSignInTimestamp = this.lastSignInTimestamp;
-		ParcelWriter.writeLong(parcel, 1, lastSignInTimestamp);
+		SafeParcelWriter.writeLong(parcel, 1, lastSignInTimestamp);
 		final long creationTimestamp = this.creationTimestamp;
-		ParcelWriter.writeLong(parcel, 2, creationTimestamp);
-		ParcelWriter.finishObject(parcel, v);
+		SafeParcelWriter.writeLong(parcel, 2, creationTimestamp);
+		SafeParcelWriter.finishObjectHeader(parcel, v);
 	}
 
 }

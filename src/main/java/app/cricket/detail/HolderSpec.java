@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** Marker type of FactoryHolder. */
+interface HolderSpec {
+}

@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** First part of a TripleHolder. */
+final class LeadingPart {
+}

@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The task that a DeferredTask returns. */
+public interface ListenableTask<T> {
+}

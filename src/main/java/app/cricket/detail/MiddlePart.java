@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** Second part of a TripleHolder. */
+final class MiddlePart {
+}

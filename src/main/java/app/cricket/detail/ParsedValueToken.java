@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The token argument of ParsedValue. */
+final class ParsedValueToken {
+}

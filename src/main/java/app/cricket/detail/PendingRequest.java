@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The request that a PendingRunnable pairs with its runnable. */
+public final class PendingRequest {
+}

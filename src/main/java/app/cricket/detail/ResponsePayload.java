@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The payload that a ResponseHolder wraps. */
+public final class ResponsePayload {
+}

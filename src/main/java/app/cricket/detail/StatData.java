@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The data that OnStatListener receives. */
+public final class StatData {
+}

@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** Listener type of PlaceholderListener. */
+interface StatusListener {
+}

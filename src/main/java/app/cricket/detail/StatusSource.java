@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The source argument of PlaceholderListener. */
+final class StatusSource {
+}

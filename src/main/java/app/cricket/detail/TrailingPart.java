@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** Third part of a TripleHolder. */
+final class TrailingPart {
+}
