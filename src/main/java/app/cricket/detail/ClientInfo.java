@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The client that a StatService request comes from. */
+public final class ClientInfo {
+}

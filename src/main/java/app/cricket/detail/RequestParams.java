@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The parameters of a StatService request. */
+public final class RequestParams {
+}

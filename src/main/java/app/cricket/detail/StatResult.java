@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The result of StatService.fetch. */
+public final class StatResult {
+}
