@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** A node kind that a Visitor visits. */
+public final class GroupNode {
+}
