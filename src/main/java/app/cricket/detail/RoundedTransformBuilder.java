@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.ImageView;
+import com.makeramen.roundedimageview.RoundedDrawable;
+import com.squareup.picasso.Transformation;
 
 import java.util.Arrays;
 
@@ -44,13 +46,13 @@ public final class RoundedTransformBuilder {
    * The transform reads this builder's fields when it runs, so later builder calls change both its
    * output and its key.
    */
-  public BitmapTransform build() {
-    return new BitmapTransform() {
+  public Transformation build() {
+    return new Transformation() {
 
       @Override public Bitmap transform(Bitmap source) {
 
         Bitmap result =
-            RoundedBitmapBuilder.fromBitmap(source)
+            RoundedDrawable.fromBitmap(source)
             .setScaleType(scaleType)
             .setCornerRadius(cornerRadii[0], cornerRadii[1], cornerRadii[2], cornerRadii[3])
             .setBorderWidth(borderWidth)
