@@ -10,6 +10,7 @@ import com.velmelio.ipl2021.model.Example;
 import com.velmelio.ipl2021.model.GetLiveLinePojo;
 import com.velmelio.ipl2021.model.PointsMain;
 import com.velmelio.ipl2021.model.SliderImage;
+import com.velmelio.ipl2021.model.Team;
 import com.velmelio.ipl2021.model.allteam.AllTeam;
 import com.velmelio.ipl2021.model.iplvenues.VenuesList;
 import com.velmelio.ipl2021.model.record.RecordList;
@@ -24,6 +25,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -80,6 +82,17 @@ public interface ApiService {
 
     @GET("Batters/women")
     Call<Batter> getBattersAlt();
+
+    // The ranking screens' team, all-rounder and per-format bowler lists; gender is "men" or
+    // "women", format "ODI", "T20" or "Test".
+    @GET("TeamRankings/{gender}")
+    Call<Team> getTeamRankings(@Path("gender") String gender);
+
+    @GET("AllRounders/{gender}")
+    Call<Batter> getAllRounders(@Path("gender") String gender);
+
+    @GET("Bowlers/{gender}/{format}")
+    Call<Batter> getBowlers(@Path("gender") String gender, @Path("format") String format);
 
     @GET("UnsoldBatsmen")
     Call<Example> getExamples();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmelio.ipl2021.R;
+import com.velmelio.ipl2021.cricguru.Model.TeamRanking;
 import com.velmelio.ipl2021.model.TeamDatumNew;
 
 import java.util.List;
@@ -19,6 +20,12 @@ import java.util.List;
  */
 public class TeamRankingAdapter extends RecyclerView.Adapter<TeamRankingAdapter.ViewHolder> {
     private List<TeamDatumNew> teams;
+    // The ICC ranking screens' rows: rank, team, rating and points, with no match count.
+    private List<TeamRanking> rankings;
+
+    public TeamRankingAdapter(List<TeamRanking> rankings) {
+        this.rankings = rankings;
+    }
 
     public TeamRankingAdapter(Context context, List<TeamDatumNew> teams) {
         this.teams = teams;
@@ -53,6 +60,15 @@ public class TeamRankingAdapter extends RecyclerView.Adapter<TeamRankingAdapter.
     @Override
     public void onBindViewHolder(TeamRankingAdapter.ViewHolder holder, int pos) {
         // Holders are reused across positions, so every bind must set all five views.
+        if (rankings != null) {
+            TeamRanking ranking = rankings.get(pos);
+            holder.rank.setText(ranking.getId());
+            holder.team.setText(ranking.getName());
+            holder.matches.setText("");
+            holder.points.setText(ranking.getPoints());
+            holder.ratings.setText(ranking.getRating());
+            return;
+        }
         holder.rank.setText(teams.get(pos).getRank());
         holder.team.setText(teams.get(pos).getTeam());
         holder.matches.setText(teams.get(pos).getMatches());
@@ -63,7 +79,7 @@ public class TeamRankingAdapter extends RecyclerView.Adapter<TeamRankingAdapter.
     @Override
     public int getItemCount() {
         // A null list passed to the constructor fails here.
-        return teams.size();
+        return rankings != null ? rankings.size() : teams.size();
     }
 
 }

@@ -230,14 +230,18 @@ public class TeamsFragment extends Fragment {
                     }
 
                     Integer.parseInt(testSerialId);
-                    Integer.parseInt(odiSerialId);
-                    Integer.parseInt(t20SerialId);
+                    int odiStart = Integer.parseInt(odiSerialId);
+                    int t20Start = Integer.parseInt(t20SerialId);
 
                     JSONArray jsonArray = response.getJSONArray("teams");
                     for (int j = 0; j < jsonArray.length(); j++) {
                         JSONObject teamObj = jsonArray.getJSONObject(j);
                         String serial_id = teamObj.getString("serial_id");
-                        Integer.parseInt(serial_id);
+                        int serial = Integer.parseInt(serial_id);
+                        // TEST below the ODI start, ODI up to the T20 start, T20 from there on.
+                        if (type.equals("TEST") && serial < odiStart || type.equals("ODI") && serial >= odiStart && serial < t20Start || type.equals("T20") && serial >= t20Start) {
+                            teams.add(new TeamRanking(teamObj.getString("id"), teamObj.getString("team"), teamObj.getString("rating"), teamObj.getString("point")));
+                        }
                     }
                     teamsAdapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.GONE);

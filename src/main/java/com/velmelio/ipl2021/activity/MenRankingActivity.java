@@ -18,7 +18,7 @@ import com.velmelio.ipl2021.R;
 
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.TeamRankingFragment;
-import app.cricket.detail.WomenBatterRankingFragment;
+import app.cricket.detail.BatterListFragment;
 import app.cricket.detail.WomenBowlerRankingFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import app.cricket.detail.WomenAllRoundersRankingFragment;
@@ -129,7 +129,7 @@ public class MenRankingActivity extends AppCompatActivity {
                 case 0:
                     return new TeamRankingFragment();
                 case 1:
-                    return new WomenBatterRankingFragment();
+                    return new BatterListFragment();
                 case 2:
                     return new WomenBowlerRankingFragment();
                 case 3:

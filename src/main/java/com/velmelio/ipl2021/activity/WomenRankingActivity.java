@@ -19,9 +19,9 @@ import com.velmelio.ipl2021.R;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity2;
 import app.cricket.detail.WomenAllRoundersRankingFragment;
-import app.cricket.detail.WomenBatterRankingFragment;
+import app.cricket.detail.BatterListFragment;
 import app.cricket.detail.WomenBowlerRankingFragment;
-import app.cricket.detail.WomenTeamRankingFragment;
+import app.cricket.detail.TeamRankingFragment;
 
 public class WomenRankingActivity extends BaseActivity2 {
 
@@ -110,9 +110,9 @@ public class WomenRankingActivity extends BaseActivity2 {
             // Returns null for positions outside 0 to 3, so pageCount must not exceed four.
             switch (position) {
                 case 0:
-                    return new WomenTeamRankingFragment();
+                    return new TeamRankingFragment();
                 case 1:
-                    return new WomenBatterRankingFragment();
+                    return new BatterListFragment();
                 case 2:
                     return new WomenBowlerRankingFragment();
                 case 3:

@@ -24,16 +24,13 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.tabs.TabLayout;
 import com.velmelio.ipl2021.R;
 
-import app.cricket.detail.AdRequest;
-import core.AdSizeHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.AdsInitializer;
-import core.AudienceNetworkInitializer;
-import core.BannerAdListener;
-import core.BannerLoadError;
-import core.GoogleBannerView;
-import app.cricket.detail.InitListener;
-import app.cricket.detail.InitializationStatus;
+import com.google.android.gms.ads.MobileAds;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import androidx.appcompat.app.AppCompatActivity;
 import core.TabsPagerAdapter;
 
@@ -48,7 +45,7 @@ public class PlayerProfileActivity extends AppCompatActivity {
     public SharedPreferences.Editor prefsEditor;
     private FrameLayout bannerContainer;
     private int adsClickControl;
-    private GoogleBannerView googleBannerView;
+    private com.google.android.gms.ads.AdView googleBannerView;
     private String adsType;
     private InterstitialAd interstitialAd;
     private String interstitialAdCode;
@@ -63,7 +60,7 @@ public class PlayerProfileActivity extends AppCompatActivity {
      * Turns the display width in pixels into density-independent units. For example, 1080 px at
      * density 3.0 gives an ad width of 360.
      */
-    private AdSizeHelper getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -75,7 +72,7 @@ public class PlayerProfileActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSizeHelper.forWidth(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public void onBackPress(View view) {
@@ -113,14 +110,14 @@ public class PlayerProfileActivity extends AppCompatActivity {
         // Any ads_type other than "google", including an empty one, falls through to the Audience
         // Network setup.
         if (adsType.equals("google")) {
-            AdsInitializer.initialize(this, new InitListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initStatus) {
 
                 }
             });
         } else {
-            AudienceNetworkInitializer.initialize(this);
+            AudienceNetworkAds.initialize(this);
             AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         }
         viewPager = findViewById(R.id.viewPager);
@@ -147,13 +144,13 @@ public class PlayerProfileActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         googleBannerView.setAdSize(getAdSize());
         googleBannerView.loadAd(adRequest);
-        googleBannerView.setAdListener(new BannerAdListener() {
+        googleBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdClosed() {
             }
 
             @Override
-            public void onAdFailedToLoad(BannerLoadError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("ADS_BANNER", "Ads error! " + loadAdError.getCode() + "\n " + loadAdError.getMessage());
             }
 
@@ -237,7 +234,7 @@ public class PlayerProfileActivity extends AppCompatActivity {
 
         if (adsType.equals("google")) {
             bannerAdCode = prefs.getString("google_banner_ads_code", "");
-            googleBannerView = new GoogleBannerView(this);
+            googleBannerView = new com.google.android.gms.ads.AdView(this);
             googleBannerView.setAdUnitId(bannerAdCode);
             bannerContainer.addView(googleBannerView);
             // The view is added to the container before loading so it has a parent when the ad

@@ -1,0 +1,16 @@
+package app.cricket.detail;
+
+import com.velmelio.ipl2021.model.Batter;
+
+import retrofit2.Call;
+
+/**
+ * The Test bowler list of the ranking screens' Bowler page.
+ */
+public class TestFragment extends WomenAllRoundersRankingFragment {
+
+    @Override
+    protected Call<Batter> request(ApiService api, String gender) {
+        return api.getBowlers(gender, "Test");
+    }
+}
