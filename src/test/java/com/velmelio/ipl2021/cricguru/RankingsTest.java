@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +38,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cricket.detail.ApiConstants;
 import app.cricket.detail.AppConfig2;
 import example.scores.ScoreService;
 
@@ -203,5 +208,29 @@ public class RankingsTest {
 
         assertTrue(page(activity, R.id.viewPager, 1, "The server could not be found. Please try again after some time!!")
                 .contains("The server could not be found. Please try again after some time!!"));
+    }
+
+    @Test
+    public void profileOfAPlayerWithoutCareerShowsTheError() throws Exception {
+        ApiConstants.requestUrl = "unknown-player";
+        Activity profile = Harness.start(new Intent(RuntimeEnvironment.getApplication(), PlayerProfileActivity.class));
+
+        assertTrue(page(profile, R.id.viewPager, 0, "The server could not be found. Please try again after some time!!")
+                .contains("The server could not be found. Please try again after some time!!"));
+    }
+
+    @Test
+    public void rankingWithoutNetworkAsksToConnectAndCloses() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity activity = openRanking(0, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The teams page asks first.
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getShownDialogs().get(0);
+        assertEquals(ApiConstants.NO_INTERNET_MESSAGE, shadowOf(dialog).getMessage());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }
