@@ -23,7 +23,7 @@ import com.google.gson.JsonParser;
 
 /**
  * Stand-in for the app's score service (the hosts api.scores.example and scores.example, which the
- * hosts file in stubs/ points at 127.0.0.1). A small HTTP server on 127.0.0.1, port 80 (the port the
+ * hosts file in stubs/ points at 127.0.0.1). A small HTTP server on that address, port 80 (the port the
  * app's http URLs imply; the system property scores.port changes it), that answers each request
  * with a document from its data folder (the system property scores.data, by default stubs/data):
  * <ul>
@@ -49,7 +49,7 @@ public final class ScoreService {
             return;
         }
         int port = Integer.getInteger("scores.port", 80);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.scores.example"), port), 0);
         server.createContext("/", ScoreService::answer);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "score-service");
