@@ -2,20 +2,18 @@ package common;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cricket.detail.WomenTeamsFragment;
 import app.cricket.detail.PlayerRankingFragment;
 import app.cricket.detail.AllRounderRankingFragment;
 
 /**
- * The women's ICC ranking pages: teams, bowlers and all-rounders, each with ODI and T20.
+ * The women's ICC ranking pages: teams, bowlers and all-rounders, each with ODI and T20, under the
+ * men's titles.
  */
-public class RankingWomanPagerAdapter extends FragmentPagerAdapter {
-    private static final String[] TITLES = {"Teams", "Bowlers", "All-Rounders"};
-
+public class RankingWomanPagerAdapter extends RankingManPagerAdapter {
     public RankingWomanPagerAdapter(FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
     }
 
     @Override
@@ -28,15 +26,5 @@ public class RankingWomanPagerAdapter extends FragmentPagerAdapter {
             default:
                 return new AllRounderRankingFragment();
         }
-    }
-
-    @Override
-    public int getCount() {
-        return TITLES.length;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return TITLES[position];
     }
 }
