@@ -25,6 +25,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -87,4 +88,8 @@ public interface ApiService {
 
     @GET("UnsoldBatsmen")
     Call<Example> getExamples();
+
+    // The auction's other lists: SoldBatsmen, SoldBowlers, UnsoldBowlers, ... (see SoldBatsmenFragment).
+    @GET("{list}")
+    Call<Example> getAuctionPlayers(@Path("list") String list);
 }
