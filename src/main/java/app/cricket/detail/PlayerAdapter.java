@@ -1,5 +1,6 @@
 package app.cricket.detail;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AdViewHolder) {
             AdViewHolder ad = (AdViewHolder) holder;
-            AdManager.getInstance().showNativeAd(null, ad.adContainer, ad.adLayout);
+            AdManager.getInstance().showNativeAd((Activity) context, ad.adContainer, ad.adLayout);
             return;
         }
         DatumNew player = (DatumNew) items.get(position);
