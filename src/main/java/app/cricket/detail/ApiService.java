@@ -100,4 +100,8 @@ public interface ApiService {
 
     @GET("UnsoldBatsmen")
     Call<Example> getExamples();
+
+    // The auction's other lists: SoldBatsmen, SoldBowlers, UnsoldBowlers, ... (see SoldBatsmenFragment).
+    @GET("{list}")
+    Call<Example> getAuctionPlayers(@Path("list") String list);
 }
