@@ -84,7 +84,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Series "X" with subtitle "Y" shows as "X • Y".
             vh.seriesNameView.setText(seriesName + " • " + matchPlayDate);
             vh.team1NameView.setText(currentItem.getTeamName1());
-            vh.team2NameView.setText(currentItem.getSeries_name());
+            vh.team2NameView.setText(currentItem.getTeamName2());
             vh.matchDateView.setText(currentItem.getStartat());
             vh.matchStatusView.setText(currentItem.getVanue());
 

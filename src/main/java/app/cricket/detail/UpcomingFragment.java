@@ -142,18 +142,18 @@ public class UpcomingFragment extends Fragment {
     }
 
     private void setupViews(View view) {
-        AdNetworkSetup.initialize(getActivity());
+        com.facebook.ads.AudienceNetworkAds.initialize(getActivity());
         AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         // If no key is stored, the literal string "null" is sent as the key.
         pointTableKey = getActivity().getSharedPreferences("com.velmelio.ipl2021.cricguru", Context.MODE_PRIVATE)
                 .getString("point_table_key", "null");
 
         progressHud = KProgressHUD.create(getContext())
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(true)
-                .k(2)
-                .n(0.5F);
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5F);
         recyclerView = (RecyclerView) view.findViewById(R.id.upcomingMatchRecyclerView);
         matches = new ArrayList<>();
         adapter = new UpcomingAdapter((ArrayList<Object>) matches, this.getContext());

@@ -17,7 +17,7 @@ import com.velmelio.ipl2021.R;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.UpcomingFragment;
 import app.cricket.detail.BaseActivity2;
-import app.cricket.detail.UpcomingScheduleFragment;
+import app.cricket.detail.UpcomingFragment2;
 
 public class NewScheduleActivity extends BaseActivity2 {
     private LinearLayout upcomingButton, completeButton;
@@ -67,7 +67,7 @@ public class NewScheduleActivity extends BaseActivity2 {
         upcomingTextView = findViewById(R.id.upcomingTv);
         completeTextView = findViewById(R.id.completeTv);
         // The upcoming tab is shown first, matching the initial text colours set by the layout.
-        showFragment(new UpcomingScheduleFragment());
+        showFragment(new UpcomingFragment2());
 
         upcomingButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class NewScheduleActivity extends BaseActivity2 {
                 // complete colour; the complete handler below swaps them.
                 upcomingTextView.setTextColor(getResources().getColor(R.color.upcoming));
                 completeTextView.setTextColor(getResources().getColor(R.color.complete));
-                showFragment(new UpcomingScheduleFragment());
+                showFragment(new UpcomingFragment2());
             }
         });
 
@@ -86,7 +86,7 @@ public class NewScheduleActivity extends BaseActivity2 {
                 completeTextView.setTextColor(getResources().getColor(R.color.upcoming));
                 upcomingTextView.setTextColor(getResources().getColor(R.color.complete));
                 // The complete tab uses UpcomingFragment, a different class from the
-                // UpcomingScheduleFragment shown by the upcoming tab.
+                // UpcomingFragment2 shown by the upcoming tab.
                 showFragment(new UpcomingFragment());
             }
         });
