@@ -24,7 +24,7 @@ import retrofit2.Response;
 import retrofit2.Callback;
 import app.cricket.detail.AppConfig2;
 import app.cricket.detail.BaseActivity;
-import app.cricket.detail.MatchAdapter3;
+import app.cricket.detail.MatchResultAdapter;
 
 /**
  * Lists upcoming matches in a single-column grid and reloads them on pull-to-refresh.
@@ -34,7 +34,7 @@ public class Activity_Upcoming_matches extends BaseActivity {
     public Context context2;
 
     public RecyclerView recyclerView;
-    public MatchAdapter3 adapter;
+    public MatchResultAdapter adapter;
     public ArrayList<GetUpcomingMatchesPojo.AllMatch> matches;
 
     public SwipeRefreshLayout swipeRefresh;
@@ -128,7 +128,7 @@ public class Activity_Upcoming_matches extends BaseActivity {
                         }
                         // A new adapter is attached on every successful load instead of updating
                         // the old one.
-                        adapter = new MatchAdapter3(Activity_Upcoming_matches.this, matches);
+                        adapter = new MatchResultAdapter(Activity_Upcoming_matches.this, new ArrayList<Object>(matches));
                         recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                         hideRefreshing(swipeRefresh);
