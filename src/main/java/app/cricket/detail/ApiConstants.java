@@ -37,6 +37,8 @@ public class ApiConstants {
     public static String matchId;
     public static String scorecardUrl;
     public static boolean isFromLive;
+    // The Google interstitial that NewsActivity preloads and shows on a later tap.
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     // The link of the player chosen in a ranking list.
     public static String requestUrl;
 

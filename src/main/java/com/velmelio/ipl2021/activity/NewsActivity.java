@@ -29,16 +29,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.cricket.detail.AdFullScreenCallback;
-import app.cricket.detail.AdLoadError;
-import app.cricket.detail.AdRequest;
-import app.cricket.detail.AdShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.InterstitialAd;
-import app.cricket.detail.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.cricket.detail.LiveScoreAdapter;
 import androidx.appcompat.app.AppCompatActivity;
-import app.cricket.detail.MoreNewsAdapter;
+import app.cricket.detail.NewsAdapter;
 import app.cricket.detail.NetworkUtils;
 import androidx.core.util.Preconditions;
 import app.cricket.detail.TopStoriesAdapter;
@@ -66,7 +66,7 @@ public class NewsActivity extends AppCompatActivity {
     private List<MoreNews> moreNewsList;
     private ArrayList<HomeLiveScore> liveScores;
     private TopStoriesAdapter topStoriesAdapter;
-    private MoreNewsAdapter moreNewsAdapter;
+    private NewsAdapter moreNewsAdapter;
     private LiveScoreAdapter liveScoreAdapter;
     private RequestQueue requestQueue;
     private String pointTableKey, adsType;
@@ -110,11 +110,11 @@ public class NewsActivity extends AppCompatActivity {
         preferences.getString("facebook_native_ads_code", "");
 
         progressHud = KProgressHUD.create(this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(true)
-                .k(2)
-                .n(0.5f);
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         liveScoreRecycler = findViewById(R.id.homeScoreRecyclerView);
         topStoriesRecycler = findViewById(R.id.topStoriesRecyclerView);
@@ -190,9 +190,9 @@ public class NewsActivity extends AppCompatActivity {
 
     private void loadLiveScores(String key, String pullToRefresh) {
         if (pullToRefresh.equals("0")) {
-            progressHud.p();
+            progressHud.show();
         } else {
-            progressHud.i();
+            progressHud.dismiss();
         }
 
         // The list is emptied before the request, but the adapter is told only when the response
@@ -249,17 +249,17 @@ public class NewsActivity extends AppCompatActivity {
                             // The refresh spinner stops only on this successful path. The news
                             // response never stops it.
                             NewsActivity.this.pullToRefresh.setRefreshing(false);
-                            progressHud.i();
+                            progressHud.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                progressHud.i();
+                progressHud.dismiss();
             }
         });
         requestQueue.add(jsonObjectRequest);
@@ -271,9 +271,9 @@ public class NewsActivity extends AppCompatActivity {
      */
     private void loadNews(String key, String pullToRefresh) {
         if (pullToRefresh.equals("0")) {
-            progressHud.p();
+            progressHud.show();
         } else {
-            progressHud.i();
+            progressHud.dismiss();
         }
 
         topStoriesList.clear();
@@ -351,7 +351,7 @@ public class NewsActivity extends AppCompatActivity {
                             topStoriesRecycler.setAdapter(topStoriesAdapter);
                             topStoriesAdapter.notifyDataSetChanged();
 
-                            moreNewsAdapter = new MoreNewsAdapter(moreNewsList, NewsActivity.this, new MoreNewsAdapter.OnItemClickListener() {
+                            moreNewsAdapter = new NewsAdapter(moreNewsList, NewsActivity.this, new NewsAdapter.OnNewsClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
                                     // This listener does not call incrementClickCount. It only
@@ -404,9 +404,9 @@ public class NewsActivity extends AppCompatActivity {
             // show is called before the callback is set. The target opens from the callback on
             // dismissal or on failure to show.
             ApiConstants.interstitialAd.show(this);
-            ApiConstants.interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback() {
+            ApiConstants.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void onDismissed() {
+                public void onAdDismissedFullScreenContent() {
                     Log.d("G_ADS_INTERSTITIAL", "The ad was dismissed.");
 
                     if (destination.equals("TopStories")) {
@@ -421,7 +421,7 @@ public class NewsActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailedToShow(AdShowError adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("G_ADS_INTERSTITIAL", "The ad failed to show.");
 
                     if (destination.equals("TopStories")) {
@@ -436,7 +436,7 @@ public class NewsActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onShown() {
+                public void onAdShowedFullScreenContent() {
                     // A shown interstitial is dropped right away and the next one is requested, so
                     // each ad is shown at most once.
                     ApiConstants.interstitialAd = null;
@@ -472,7 +472,7 @@ public class NewsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(AdLoadError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("G_ADS_INTERSTITIAL", "PreLoad Error! " + loadAdError.getMessage());
                 ApiConstants.interstitialAd = null;
             }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.cricket.detail.ApiConstants;
 import app.cricket.detail.BaseActivity2;
-import common.NewsAdapter;
+import app.cricket.detail.NewsAdapter2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,7 +34,7 @@ import com.android.volley.toolbox.Volley;
 public class CricketNewsActivity extends BaseActivity2 {
 
     private RequestQueue requestQueue;
-    private NewsAdapter adapter;
+    private NewsAdapter2 adapter;
     private RecyclerView newsRecyclerView;
     private ArrayList<NewsItem> newsItems;
     private KProgressHUD progressHud;
@@ -60,16 +60,16 @@ public class CricketNewsActivity extends BaseActivity2 {
 
         newsRecyclerView = findViewById(R.id.rvNews);
         progressHud = KProgressHUD.create(CricketNewsActivity.this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(true)
-                .k(2)
-                .n(0.5f);
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
         newsItems = new ArrayList<>();
 
         // The click listener reads newsItems at click time, so this list must stay the same
         // instance that loadNews fills.
-        adapter = new NewsAdapter(CricketNewsActivity.this, newsItems, new NewsAdapter.OnItemClickListener() {
+        adapter = new NewsAdapter2(CricketNewsActivity.this, newsItems, new NewsAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 openDetails(
@@ -89,7 +89,7 @@ public class CricketNewsActivity extends BaseActivity2 {
 
     private void loadNews() {
 
-        progressHud.p();
+        progressHud.show();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 1,
@@ -124,11 +124,11 @@ public class CricketNewsActivity extends BaseActivity2 {
                             // appear only after the full array parsed.
                             newsRecyclerView.setAdapter(adapter);
 
-                            progressHud.i();
+                            progressHud.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
 
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
                 },
@@ -137,7 +137,7 @@ public class CricketNewsActivity extends BaseActivity2 {
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
 
-                        progressHud.i();
+                        progressHud.dismiss();
                     }
                 }
         );

@@ -29,19 +29,17 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cricket.detail.AdError2;
-import common.AdMobBannerView;
-import common.AdMobListener;
-import common.AdMobSize;
-import app.cricket.detail.AdRequest;
-import app.cricket.detail.AdsInitializer;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import app.cricket.detail.ApiConstants;
 import app.cricket.detail.BaseActivity2;
-import common.DetailsAdapter;
-import common.FacebookInitializer;
-import common.ImageTransformBuilder;
-import app.cricket.detail.InitListener;
-import app.cricket.detail.InitializationStatus;
+import app.cricket.detail.DetailsAdapter;
+import com.facebook.ads.AudienceNetworkAds;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,7 +68,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
     private DetailsAdapter detailsAdapter;
     private com.facebook.ads.InterstitialAd interstitialAd;
     private com.facebook.ads.AdView bannerAdView;
-    private AdMobBannerView googleBannerView;
+    private AdView googleBannerView;
     private int adsClickLimit, clickCount;
     private Handler handler;
     private Runnable adRunnable;
@@ -99,14 +97,14 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
 
         // Any ads_type other than "google", including an empty one, takes the Facebook path.
         if (adsType.equals("google")) {
-            AdsInitializer.initialize(DetailsNewsESPNActivity.this, new InitListener() {
+            MobileAds.initialize(DetailsNewsESPNActivity.this, new OnInitializationCompleteListener() {
                 @Override
-                public void onInitialized(InitializationStatus initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 }
             });
         } else {
-            FacebookInitializer.initialize(DetailsNewsESPNActivity.this);
+            AudienceNetworkAds.initialize(DetailsNewsESPNActivity.this);
             com.facebook.ads.AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         }
 
@@ -116,21 +114,21 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
         intro = getIntent().getStringExtra("intro");
 
         progressHud = KProgressHUD.create(DetailsNewsESPNActivity.this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(true)
-                .k(2)
-                .n(0.5f);
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         coverImage = findViewById(R.id.coverImage);
         scrollView = findViewById(R.id.nestedScrollView2);
 
         Picasso.get().load(image)
                 .fit()
-                .transform(new ImageTransformBuilder()
+                .transform(new app.cricket.detail.RoundedTransformBuilder()
                         .borderColor(Color.BLACK)
-                        .borderWidth(1.0f)
-                        .cornerRadius(6.0f)
+                        .borderWidthDp(1.0f)
+                        .cornerRadiusDp(6.0f)
                         .oval(false)
                         .build())
                 .into(coverImage);
@@ -170,7 +168,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
      * Converts screen width from pixels to dp for the adaptive banner. For example, 1080 px at
      * density 2.75 gives 392 dp, because the cast truncates 392.7.
      */
-    private AdMobSize getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -181,12 +179,12 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdMobSize.forWidth(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadDetails(String url) {
 
-        progressHud.p();
+        progressHud.show();
 
         JSONObject object = new JSONObject();
 
@@ -231,15 +229,15 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
                                 // The content stays hidden on an empty array, a parse failure or a
                                 // request error.
                                 scrollView.setVisibility(View.VISIBLE);
-                                progressHud.i();
+                                progressHud.dismiss();
                             } else {
-                                progressHud.i();
+                                progressHud.dismiss();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
 
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
                 },
@@ -247,7 +245,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
                     @Override
                     public void onErrorResponse(VolleyError error) {
 
-                        progressHud.i();
+                        progressHud.dismiss();
                     }
                 }
         ) {
@@ -268,7 +266,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
         googleBannerView.setAdSize(getAdSize());
         googleBannerView.loadAd(adRequest);
 
-        googleBannerView.setAdListener(new AdMobListener() {
+        googleBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdClicked() {}
 
@@ -276,7 +274,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
             public void onAdClosed() {}
 
             @Override
-            public void onAdFailedToLoad(AdError2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("ADS_BANNER", "Ads error! " + loadAdError.getCode() + "\n " + loadAdError.getMessage());
             }
 
@@ -342,7 +340,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
 
             bannerAdCode = prefs.getString("google_banner_ads_code","");
 
-            googleBannerView = new AdMobBannerView(DetailsNewsESPNActivity.this);
+            googleBannerView = new AdView(DetailsNewsESPNActivity.this);
             googleBannerView.setAdUnitId(bannerAdCode);
 
             bannerContainer.addView(googleBannerView);

@@ -33,20 +33,17 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cricket.detail.AdRequest;
-import common.AdaptiveBannerSize;
-import common.GoogleBannerView;
-import app.cricket.detail.AdError2;
-import common.NewsAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import app.cricket.detail.DetailsAdapter;
 import app.cricket.detail.RoundedTransformBuilder;
-import app.cricket.detail.AdsInitializer;
-import app.cricket.detail.InitializationStatus;
-import common.AdsSdkInitializer;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.facebook.ads.AudienceNetworkAds;
 import app.cricket.detail.ApiConstants;
-import app.cricket.detail.InitListener;
-import common.GoogleAdListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import app.cricket.detail.BaseActivity;
-import common.RoundedTransformation;
+import com.squareup.picasso.Transformation;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -65,12 +62,12 @@ import com.android.volley.toolbox.Volley;
 public class HomeNewsDtlsActivity extends BaseActivity {
     private RequestQueue requestQueue;
     private List<DetailsNews> detailsNews;
-    private NewsAdapter adapter;
+    private DetailsAdapter adapter;
     private RecyclerView recyclerView;
     private String newsUrl,imageUrl, title;
     private ImageView coverImage;
     private NestedScrollView scrollView;
-    private RoundedTransformation placeholder;
+    private Transformation placeholder;
     private KProgressHUD progressHud;
     private TextView introText,noDataText;
     public SharedPreferences prefs;
@@ -83,20 +80,20 @@ public class HomeNewsDtlsActivity extends BaseActivity {
     private Handler handler;
     private Runnable showAdRunnable;
     private boolean delayedAdScheduled=false;
-    private GoogleBannerView googleBannerView;
+    private com.google.android.gms.ads.AdView googleBannerView;
 
     /**
      * The adaptive size takes a width in density-independent units, not pixels. For example, 1080
      * px at density 2.75 gives 392.7, which truncates to 392.
      */
-    private AdaptiveBannerSize getAdaptiveBannerSize() {
+    private com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdaptiveBannerSize.create(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -104,7 +101,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
      * reply's entries are appended to detailsNews, which is not cleared here.
      */
     private void loadNewsDetails(String url) {
-        progressHud.p();
+        progressHud.show();
         JSONObject jsonBodyMain = new JSONObject();
 
         try {
@@ -149,7 +146,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
                         // set.
                         noDataText.setVisibility(View.VISIBLE);
                         scrollView.setVisibility(View.GONE);
-                        progressHud.i();
+                        progressHud.dismiss();
                         return;
                     }
 
@@ -163,14 +160,14 @@ public class HomeNewsDtlsActivity extends BaseActivity {
                         scrollView.setVisibility(View.VISIBLE);
                     }
                     // A new adapter and layout manager are attached on every successful reply.
-                    adapter = new NewsAdapter(detailsNews, HomeNewsDtlsActivity.this);
+                    adapter = new DetailsAdapter(detailsNews, HomeNewsDtlsActivity.this);
                     recyclerView.setLayoutManager(new LinearLayoutManager(HomeNewsDtlsActivity.this));
                     recyclerView.setAdapter(adapter);
                     adapter.refresh();
-                    progressHud.i();
+                    progressHud.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    progressHud.i();
+                    progressHud.dismiss();
                 }
             }
         };
@@ -181,7 +178,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                progressHud.i();
+                progressHud.dismiss();
             }
         };
         // 1 is the POST request method
@@ -205,14 +202,14 @@ public class HomeNewsDtlsActivity extends BaseActivity {
         googleBannerView.setAdSize(getAdaptiveBannerSize());
         googleBannerView.loadAd(adRequest);
 
-        googleBannerView.setAdListener(new GoogleAdListener() {
+        googleBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
 
             }
 
             @Override
-            public void onAdFailedToLoad(AdError2 adError2) {
+            public void onAdFailedToLoad(LoadAdError adError2) {
                 Log.d("ADS_BANNER", "Ads error! " + adError2.getMessage() + "\n " + adError2.getCode());
             }
 
@@ -263,7 +260,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
         // path. Ad unit ids come from prefs with an empty default.
         if (adsType.equals("google")) {
             bannerAdsCode = prefs.getString("google_banner_ads_code", "");
-            googleBannerView = new GoogleBannerView(this);
+            googleBannerView = new com.google.android.gms.ads.AdView(this);
             googleBannerView.setAdUnitId(bannerAdsCode);
             bannerContainer.addView(googleBannerView);
             loadGoogleBanner();
@@ -364,14 +361,14 @@ public class HomeNewsDtlsActivity extends BaseActivity {
         // The Google SDK is initialised only for "google". Every other value, including empty,
         // initialises the other SDK and registers the test device.
         if (adsType.equals("google")) {
-            AdsInitializer.initialize(this, new InitListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 }
             });
         }else {
-            AdsSdkInitializer.initialize(this);
+            AudienceNetworkAds.initialize(this);
             AdSettings.addTestDevice(ApiConstants.TEST_DEVICE_ID);
         }
 
@@ -381,11 +378,11 @@ public class HomeNewsDtlsActivity extends BaseActivity {
         imageUrl = getIntent().getStringExtra("img");
         title = getIntent().getStringExtra("title");
         progressHud = KProgressHUD.create(this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(true)
-                .k(2)
-                .n(0.5f);
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
         coverImage = findViewById(R.id.coverImage);
         scrollView = findViewById(R.id.nestedScrollView2);
         placeholder = new RoundedTransformBuilder().borderColor(Color.BLACK).borderWidthDp(1.0f).cornerRadiusDp(6.0f).oval(false).build();
