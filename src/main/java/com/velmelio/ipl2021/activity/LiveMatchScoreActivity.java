@@ -31,7 +31,7 @@ import app.cricket.detail.AppConfig2;
 import androidx.appcompat.app.AppCompatActivity;
 import app.cricket.detail.NetworkUtils;
 import androidx.core.util.Preconditions;
-import app.cricket.detail.ScoreAdapter;
+import app.cricket.detail.MatchAdapter2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +51,7 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
 
     private SwipeRefreshLayout refreshLayout;
     private RecyclerView scoreList;
-    private ScoreAdapter scoreAdapter;
+    private MatchAdapter2 scoreAdapter;
     private List<Object> scores;
 
     private String pointTableKey;
@@ -110,9 +110,9 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
      */
     private void loadScores(String pointTableKey, String reload) {
         if (reload.equals("0")) {
-            progressHud.p();
+            progressHud.show();
         } else {
-            progressHud.i();
+            progressHud.dismiss();
         }
         // The list is emptied when the request is sent, so it stays empty until a successful
         // response refills it.
@@ -163,7 +163,7 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
                             }
 
                             // A new adapter and click listener are built for every response.
-                            scoreAdapter = new ScoreAdapter(scores, LiveMatchScoreActivity.this, new ScoreAdapter.OnItemClickListener() {
+                            scoreAdapter = new MatchAdapter2(scores, LiveMatchScoreActivity.this, new MatchAdapter2.ItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
                                     incrementClickCount();
@@ -195,17 +195,17 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
 
                             // The pull-to-refresh spinner is cleared only on this success path.
                             refreshLayout.setRefreshing(false);
-                            progressHud.i();
+                            progressHud.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            progressHud.i();
+                            progressHud.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                progressHud.i();
+                progressHud.dismiss();
             }
         }));
     }
@@ -235,10 +235,10 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
         clickCount = prefs.getInt("CurrentClickCount", 0);
 
         progressHud = KProgressHUD.create(LiveMatchScoreActivity.this)
-                .l(getResources().getColor(R.color.black))
+                .setBackgroundColor(getResources().getColor(R.color.black))
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(true).k(2)
-                .n(0.5f);
+                .setCancellable(true).setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         refreshLayout = findViewById(R.id.pullToRefresh);
         scoreList = findViewById(R.id.homeScoreRecyclerView);

@@ -1,0 +1,97 @@
+package com.velmelio.ipl2021.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velmelio.ipl2021.Harness;
+import com.velmelio.ipl2021.R;
+import com.velmelio.ipl2021.cricguru.DetailsScoreActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.cricket.detail.ApiConstants;
+
+/** The live score list and a match's details (live score and scorecard tabs), started as their openers start them. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMatchScoreTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.startProcess();
+    }
+
+    /** Runs the main looper, its clock too (the live page polls on a timer), until the text shows. */
+    private static List<String> await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !Harness.texts(activity).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        return Harness.texts(activity);
+    }
+
+    @Test
+    public void liveListOpensTheMatchWithItsLiveScoreAndScorecard() throws Exception {
+        Activity list = Harness.start(new Intent(RuntimeEnvironment.getApplication(), LiveMatchScoreActivity.class));
+        assertTrue(await(list, "Bangalore").contains("Indian T20 League 2021"));
+        RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
+        rows.getChildAt(0).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(DetailsScoreActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("mumbai-vs-bangalore-scorecard", ApiConstants.scorecardUrl);
+
+        Activity details = Harness.start(opened);
+        List<String> texts = await(details, "AB de Villiers");
+        assertTrue(texts.toString(), texts.contains("Jasprit Bumrah") && texts.contains("172.7") && texts.contains("CRR: 7.50")
+                && texts.contains("Bumrah to de Villiers, FOUR, over extra cover") && texts.contains("W"));
+        ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(1);
+        texts = await(details, "Rohit Sharma");
+        assertTrue(texts.toString(), texts.contains("run out (Christian)") && texts.contains("159/9 (20.0)")
+                && texts.contains("Harshal Patel") && texts.contains("Virat Kohli") && texts.contains("Total: 120/4"));
+    }
+
+    @Test
+    public void failedRequestsLeaveTheMatchAndShowTheScorecardError() throws Exception {
+        ApiConstants.matchId = "unknown-live";
+        ApiConstants.scorecardUrl = "unknown-scorecard";
+        ApiConstants.isFromLive = false;
+        Activity details = Harness.start(new Intent(RuntimeEnvironment.getApplication(), DetailsScoreActivity.class));
+        List<String> texts = await(details, "Error occured. Please try again later.");
+        assertTrue(texts.toString(), texts.contains("Error occured. Please try again later."));
+        assertEquals("Please try again. Thank you.", ShadowToast.getTextOfLatestToast());
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void withNoNetworkTheMatchShowsTheDialogWhoseOkClosesIt() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity details = Harness.start(new Intent(RuntimeEnvironment.getApplication(), DetailsScoreActivity.class));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(null, ((ViewPager) details.findViewById(R.id.viewPager)).getAdapter());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.isFinishing());
+    }
+}
