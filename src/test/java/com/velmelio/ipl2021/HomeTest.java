@@ -49,10 +49,12 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    private static final File SAMPLE_DATA = ScoreService.dataFolder();
 
     @Before
     public void setUp() throws Exception {
         Harness.startProcess();
+        ScoreService.useData(SAMPLE_DATA);
     }
 
     @Rule
@@ -97,17 +99,26 @@ public class HomeTest {
     }
 
     @Test
-    public void eachTileOpensItsScreen() throws Exception {
+    public void eachTileOpensItsScreenWithData() throws Exception {
         Activity home = Harness.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         int[] tiles = {R.id.live_scrore, R.id.btn_scheduale, R.id.btn_point, R.id.btn_team, R.id.btn_man_ranking,
                 R.id.btn_women_ranking, R.id.btn_auction, R.id.btn_winner, R.id.btn_venue, R.id.btn_record};
         Class<?>[] screens = {LiveMatchAct.class, NewScheduleActivity.class, NewPointTableActivity.class, AllTeamList.class,
                 MenRankingActivity.class, WomenRankingActivity.class, ActivityAuctionList.class, WinnerActivity.class,
                 VenuesActivity.class, RecordCornerActivity.class};
+        String[] data = {"CSK won by 6 wickets", "KKR vs SRH, Match 3", "T20 World Cup 2021", "Captain: MS Dhoni", "Joe Root",
+                "Lizelle Lee", "Sold Players", "CSK won by 27 runs", "Wankhede Stadium", "Most Wickets"};
         AppConfig2.rankingMode = 1;
         for (int i = 0; i < tiles.length; i++) {
             home.findViewById(tiles[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            Activity screen = Harness.start(opened);
+            for (int wait = 0; wait < 200 && !Harness.texts(screen).contains(data[i]); wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertTrue(Harness.texts(screen).toString(), Harness.texts(screen).contains(data[i]));
         }
     }
 

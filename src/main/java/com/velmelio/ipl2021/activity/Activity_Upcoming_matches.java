@@ -157,6 +157,7 @@ public class Activity_Upcoming_matches extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context2 = this;
 
         setContentView(R.layout.activity_upcoming_match);
 

@@ -1,5 +1,6 @@
 package com.velmelio.ipl2021.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,23 +15,32 @@ import com.velmelio.ipl2021.Harness;
 import com.velmelio.ipl2021.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import example.scores.ScoreService;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The schedule (upcoming and complete tabs) and the upcoming matches list, started as their openers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
+    private static final File SAMPLE_DATA = ScoreService.dataFolder();
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
         ScoreService.start();
+        ScoreService.useData(SAMPLE_DATA);
     }
 
     private static Activity open(Class<? extends Activity> screen) throws Exception {
@@ -63,6 +73,21 @@ public class ScheduleTest {
         Activity upcoming = open(Activity_Upcoming_matches.class);
         List<String> texts = waitFor(upcoming, "RR vs PBKS, Match 4");
         assertTrue(texts.toString(), texts.contains("KKR") && texts.contains("Mumbai"));
+    }
+
+    @Test
+    public void upcomingMatchesFailedRequestSaysTheConnectionIsWeak() throws Exception {
+        File answer = new File(data.getRoot(), "api.scores.example/api/values/UpcomingMatches/GET.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), "not json".getBytes());
+        ScoreService.useData(data.getRoot());
+        Activity upcoming = open(Activity_Upcoming_matches.class);
+        String weak = upcoming.getString(R.string.inter_conn_weak);
+        for (int i = 0; i < 200 && !weak.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(weak, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
