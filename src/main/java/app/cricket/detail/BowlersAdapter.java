@@ -7,7 +7,7 @@ import com.velmelio.ipl2021.cricguru.Model.LiveScore.BowlerItems;
 import java.util.ArrayList;
 
 /**
- * The bowlers in the live score: name, overs, maidens, runs, wickets and economy.
+ * The bowlers in the live score: name, overs, runs, wickets, maidens and economy, in the bowling header's order.
  */
 public class BowlersAdapter extends ScoreRowAdapter<BowlerItems> {
 
@@ -17,6 +17,6 @@ public class BowlersAdapter extends ScoreRowAdapter<BowlerItems> {
 
     @Override
     String[] texts(BowlerItems item) {
-        return new String[]{item.getBowlerName(), item.getO(), item.getM(), item.getR_bowler(), item.getW(), item.getEcon(), null};
+        return new String[]{item.getBowlerName(), item.getO(), item.getR_bowler(), item.getW(), item.getM(), item.getEcon(), null};
     }
 }

@@ -7,7 +7,7 @@ import com.velmelio.ipl2021.cricguru.Model.ScoreBoard.BowlingT1Item;
 import java.util.ArrayList;
 
 /**
- * An innings' bowling card: name, overs, maidens, runs, wickets and economy.
+ * An innings' bowling card: name, overs, runs, wickets, maidens and economy, in the bowling header's order.
  */
 public class BowlingAdapter extends ScoreRowAdapter<BowlingT1Item> {
 
@@ -17,6 +17,6 @@ public class BowlingAdapter extends ScoreRowAdapter<BowlingT1Item> {
 
     @Override
     String[] texts(BowlingT1Item item) {
-        return new String[]{item.getPlayerName(), item.getO(), item.getM(), item.getR(), item.getW(), item.getEcon(), null};
+        return new String[]{item.getPlayerName(), item.getO(), item.getR(), item.getW(), item.getM(), item.getEcon(), null};
     }
 }

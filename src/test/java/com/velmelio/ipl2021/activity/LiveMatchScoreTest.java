@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.cricket.detail.ApiConstants;
@@ -62,12 +64,16 @@ public class LiveMatchScoreTest {
 
         Activity details = Harness.start(opened);
         List<String> texts = await(details, "AB de Villiers");
-        assertTrue(texts.toString(), texts.contains("Jasprit Bumrah") && texts.contains("172.7") && texts.contains("CRR: 7.50")
+        assertTrue(Collections.indexOfSubList(texts, Arrays.asList("AB de Villiers", "38", "22", "3", "2", "172.7")) >= 0);
+        assertTrue(Collections.indexOfSubList(texts, Arrays.asList("Jasprit Bumrah", "3.0", "19", "1", "0", "6.3")) >= 0);
+        assertTrue(texts.toString(), texts.contains("CRR: 7.50")
                 && texts.contains("Bumrah to de Villiers, FOUR, over extra cover") && texts.contains("W"));
         ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(1);
         texts = await(details, "Rohit Sharma");
-        assertTrue(texts.toString(), texts.contains("run out (Christian)") && texts.contains("159/9 (20.0)")
-                && texts.contains("Harshal Patel") && texts.contains("Virat Kohli") && texts.contains("Total: 120/4"));
+        assertTrue(texts.toString(), texts.contains("159/9 (20.0)") && texts.contains("Virat Kohli") && texts.contains("Total: 120/4"));
+        // Rows follow their headers: Batsman R B 4s 6s SR (how out below), Bowler O R W M Eco.
+        assertTrue(Collections.indexOfSubList(texts, Arrays.asList("Rohit Sharma", "19", "15", "3", "0", "126.7", "run out (Christian)")) >= 0);
+        assertTrue(Collections.indexOfSubList(texts, Arrays.asList("Harshal Patel", "4.0", "27", "5", "0", "6.8")) >= 0);
     }
 
     @Test
