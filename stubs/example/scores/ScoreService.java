@@ -38,13 +38,19 @@ import com.google.gson.JsonParser;
  */
 public final class ScoreService {
     private static final String RUNNING = "scores.service.port";
+    private static final String SAMPLE = "scores.sample";
     private static DatabaseTree tree;
 
     private ScoreService() {
     }
 
-    /** Starts the server once for the whole JVM; later calls keep the running one. */
+    /**
+     * Starts the server once for the whole JVM; later calls keep the running one. Every call goes
+     * back to the sample data, the data folder of the first call.
+     */
     public static synchronized void start() throws IOException {
+        System.setProperty(SAMPLE, System.getProperty(SAMPLE, dataFolder().getAbsolutePath()));
+        useData(new File(System.getProperty(SAMPLE)));
         if (System.getProperty(RUNNING) != null) {
             return;
         }

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stat pages of a match, each under its stat's name.
+ * Pages in the order added, each under its title: a match's stats, and the fixed pages that the
+ * other pager adapters add.
  */
 public class StatsPagerAdapter extends FragmentPagerAdapter {
 

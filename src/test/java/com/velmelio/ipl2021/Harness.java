@@ -74,6 +74,18 @@ public final class Harness {
         return null;
     }
 
+    /**
+     * Runs the main looper until the activity shows the text (answers from the score service come
+     * on other threads), for ten seconds at most, and gives the texts it shows then.
+     */
+    public static List<String> await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 400 && !texts(activity).contains(text); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        return texts(activity);
+    }
+
     /** The texts of the shown text views, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

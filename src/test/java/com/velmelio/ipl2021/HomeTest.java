@@ -45,16 +45,15 @@ import example.scores.ScoreService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private static final File SAMPLE_DATA = ScoreService.dataFolder();
 
     @Before
     public void setUp() throws Exception {
         Harness.startProcess();
-        ScoreService.useData(SAMPLE_DATA);
     }
 
     @Rule
@@ -113,12 +112,8 @@ public class HomeTest {
             home.findViewById(tiles[i]).performClick();
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
-            Activity screen = Harness.start(opened);
-            for (int wait = 0; wait < 200 && !Harness.texts(screen).contains(data[i]); wait++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(25);
-            }
-            assertTrue(Harness.texts(screen).toString(), Harness.texts(screen).contains(data[i]));
+            List<String> texts = Harness.await(Harness.start(opened), data[i]);
+            assertTrue(texts.toString(), texts.contains(data[i]));
         }
     }
 

@@ -69,12 +69,11 @@ public class ScoreScreensTest {
     }
 
     @After
-    public void closeAndRestoreSampleData() {
+    public void closeScreens() {
         for (ActivityController<? extends Activity> screen : started) {
             screen.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ScoreService.useData(new File("stubs/data"));
     }
 
     private static Intent intent(Class<?> screen) {

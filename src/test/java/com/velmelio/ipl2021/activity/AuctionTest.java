@@ -43,18 +43,15 @@ import java.util.List;
 public class AuctionTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
-    private File sampleData;
 
     @Before
     public void setUp() throws Exception {
         ScoreService.start();
-        sampleData = ScoreService.dataFolder();
         ScoreService.useData(temp.getRoot());
     }
 
     @After
     public void tearDown() {
-        ScoreService.useData(sampleData);
         AppConfig2.bannerImageUrl = "";
     }
 

@@ -43,19 +43,10 @@ public class LiveMatchScoreTest {
         Harness.startProcess();
     }
 
-    /** Runs the main looper, its clock too (the live page polls on a timer), until the text shows. */
-    private static List<String> await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !Harness.texts(activity).contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
-        return Harness.texts(activity);
-    }
-
     @Test
     public void liveListOpensTheMatchWithItsLiveScoreAndScorecard() throws Exception {
         Activity list = Harness.start(new Intent(RuntimeEnvironment.getApplication(), LiveMatchScoreActivity.class));
-        assertTrue(await(list, "Bangalore").contains("Indian T20 League 2021"));
+        assertTrue(Harness.await(list, "Bangalore").contains("Indian T20 League 2021"));
         RecyclerView rows = list.findViewById(R.id.homeScoreRecyclerView);
         rows.getChildAt(0).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
@@ -63,13 +54,15 @@ public class LiveMatchScoreTest {
         assertEquals("mumbai-vs-bangalore-scorecard", ApiConstants.scorecardUrl);
 
         Activity details = Harness.start(opened);
-        List<String> texts = await(details, "AB de Villiers");
+        // The live page polls on a timer whose first tick comes 100 ms after it starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> texts = Harness.await(details, "AB de Villiers");
         assertTrue(Collections.indexOfSubList(texts, Arrays.asList("AB de Villiers", "38", "22", "3", "2", "172.7")) >= 0);
         assertTrue(Collections.indexOfSubList(texts, Arrays.asList("Jasprit Bumrah", "3.0", "19", "1", "0", "6.3")) >= 0);
         assertTrue(texts.toString(), texts.contains("CRR: 7.50")
                 && texts.contains("Bumrah to de Villiers, FOUR, over extra cover") && texts.contains("W"));
         ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(1);
-        texts = await(details, "Rohit Sharma");
+        texts = Harness.await(details, "Rohit Sharma");
         assertTrue(texts.toString(), texts.contains("159/9 (20.0)") && texts.contains("Virat Kohli") && texts.contains("Total: 120/4"));
         // Rows follow their headers: Batsman R B 4s 6s SR (how out below), Bowler O R W M Eco.
         assertTrue(Collections.indexOfSubList(texts, Arrays.asList("Rohit Sharma", "19", "15", "3", "0", "126.7", "run out (Christian)")) >= 0);
@@ -82,7 +75,7 @@ public class LiveMatchScoreTest {
         ApiConstants.scorecardUrl = "unknown-scorecard";
         ApiConstants.isFromLive = false;
         Activity details = Harness.start(new Intent(RuntimeEnvironment.getApplication(), DetailsScoreActivity.class));
-        List<String> texts = await(details, "Error occured. Please try again later.");
+        List<String> texts = Harness.await(details, "Error occured. Please try again later.");
         assertTrue(texts.toString(), texts.contains("Error occured. Please try again later."));
         assertEquals("Please try again. Thank you.", ShadowToast.getTextOfLatestToast());
         assertTrue(details.isFinishing());

@@ -39,25 +39,17 @@ public class NewsActivityTest {
         Harness.startProcess();
     }
 
-    private static List<String> await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !Harness.texts(activity).contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        return Harness.texts(activity);
-    }
-
     @Test
     public void newsShowsStoriesAndLiveScoresAndOpensAStoryOrAMatch() throws Exception {
         Activity news = Harness.start(new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class));
-        List<String> texts = await(news, "Spinners turn the tide");
+        List<String> texts = Harness.await(news, "Spinners turn the tide");
         assertTrue(texts.toString(), texts.contains("Openers set up a big chase") && texts.contains("Indian T20 League 2021"));
 
         ((RecyclerView) news.findViewById(R.id.topStoriesRecyclerView)).getChildAt(0).performClick();
         Intent story = shadowOf(news).getNextStartedActivity();
         assertEquals(HomeNewsDtlsActivity.class.getName(), story.getComponent().getClassName());
         Activity detail = Harness.start(story);
-        assertTrue(await(detail, "The openers added 120 runs in 13 overs.").contains("The chase was completed with two overs to spare."));
+        assertTrue(Harness.await(detail, "The openers added 120 runs in 13 overs.").contains("The chase was completed with two overs to spare."));
 
         ((RecyclerView) news.findViewById(R.id.homeScoreRecyclerView)).getChildAt(0).performClick();
         assertEquals(DetailsScoreActivity.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());

@@ -24,7 +24,6 @@ import com.velmelio.ipl2021.activity.venues.VenuesActivity;
 import com.velmelio.ipl2021.activity.venues.WinnerActivity;
 import com.velmelio.ipl2021.cricguru.PtbViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,31 +45,15 @@ import java.util.List;
 public class PointsTeamsTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
-    private File sampleData;
 
     /** The score service alone: the process start's lifecycle hooks are left to the start's own test. */
     @Before
     public void setUp() throws Exception {
         ScoreService.start();
-        sampleData = ScoreService.dataFolder();
-    }
-
-    @After
-    public void tearDown() {
-        ScoreService.useData(sampleData);
     }
 
     private static Activity open(Class<? extends Activity> screen) throws Exception {
         return Harness.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    /** Lets the main looper run until the screen shows the text, or 10 s pass. */
-    private static List<String> waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !Harness.texts(activity).contains(text); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return Harness.texts(activity);
     }
 
     private static void settle() throws InterruptedException {
@@ -106,10 +89,10 @@ public class PointsTeamsTest {
     @Test
     public void seriesListOpensTheSingleTableOfTheTappedSeries() throws Exception {
         Activity series = open(NewPointTableActivity.class);
-        assertTrue(waitFor(series, "Indian Premier League 2021").contains("T20 World Cup 2021"));
+        assertTrue(Harness.await(series, "Indian Premier League 2021").contains("T20 World Cup 2021"));
 
         Activity table = tap(series, R.id.ptbTableRecyclerView, 0);
-        List<String> texts = waitFor(table, "Delhi Capitals");
+        List<String> texts = Harness.await(table, "Delhi Capitals");
         assertTrue(texts.contains("Indian Premier League 2021"));
         assertTrue(texts.contains("+0.481"));
         assertTrue(texts.contains("Royal Challengers Bangalore"));
@@ -121,10 +104,10 @@ public class PointsTeamsTest {
         intent.putExtra("name", "T20 World Cup 2021");
         intent.putExtra("url", "t20-world-cup-2021");
         Activity groups = Harness.start(intent);
-        assertTrue(waitFor(groups, "Group 1").contains("Group 2"));
+        assertTrue(Harness.await(groups, "Group 1").contains("Group 2"));
 
         Activity group = tap(groups, R.id.groupPointRcvView, 1);
-        List<String> texts = waitFor(group, "Pakistan");
+        List<String> texts = Harness.await(group, "Pakistan");
         assertTrue(texts.contains("Group 2"));
         assertTrue(texts.contains("+1.583"));
     }
@@ -136,7 +119,7 @@ public class PointsTeamsTest {
         intent.putExtra("name", "Asia Cup");
         intent.putExtra("url", "asia-cup");
         Activity table = Harness.start(intent);
-        assertTrue(waitFor(table, "No points table yet").contains("Asia Cup"));
+        assertTrue(Harness.await(table, "No points table yet").contains("Asia Cup"));
     }
 
     @Test
@@ -172,7 +155,7 @@ public class PointsTeamsTest {
     @Test
     public void standingsShowEachTeamWithItsForm() throws Exception {
         Activity standings = open(PointTableJson.class);
-        List<String> texts = waitFor(standings, "Delhi Capitals");
+        List<String> texts = Harness.await(standings, "Delhi Capitals");
         assertTrue(texts.contains("Chennai Super Kings"));
         assertTrue(texts.contains("+0.455"));
         assertEquals(View.GONE, standings.findViewById(R.id.pr).getVisibility());
@@ -207,7 +190,7 @@ public class PointsTeamsTest {
     @Test
     public void recordCategoryOpensItsPlayers() throws Exception {
         Activity records = open(RecordCornerActivity.class);
-        assertTrue(waitFor(records, "Most Runs").contains("Most Wickets"));
+        assertTrue(Harness.await(records, "Most Runs").contains("Most Wickets"));
 
         Activity players = tap(records, R.id.recylerview, 0);
         List<String> texts = Harness.texts(players);
@@ -219,15 +202,15 @@ public class PointsTeamsTest {
     @Test
     public void chosenTeamShowsItsPlayersAndAChosenPlayersDetails() throws Exception {
         Activity teams = open(AllTeamList.class);
-        assertTrue(waitFor(teams, "Chennai Super Kings").contains("Mumbai Indians"));
+        assertTrue(Harness.await(teams, "Chennai Super Kings").contains("Mumbai Indians"));
 
         Activity squad = tap(teams, R.id.recylerview, 0);
-        List<String> texts = waitFor(squad, "Ravindra Jadeja");
+        List<String> texts = Harness.await(squad, "Ravindra Jadeja");
         assertTrue(texts.contains("Chennai Super Kings"));
         assertTrue(texts.contains("16 Crore"));
 
         Activity player = tap(squad, R.id.recylerview, 1);
-        texts = waitFor(player, "Ravindra Jadeja");
+        texts = Harness.await(player, "Ravindra Jadeja");
         assertTrue(texts.contains("Nationality: Indian"));
         assertTrue(texts.contains("BATTING"));
         assertTrue(texts.contains("136.85"));
@@ -236,14 +219,14 @@ public class PointsTeamsTest {
     @Test
     public void venuesListEachGround() throws Exception {
         Activity venues = open(VenuesActivity.class);
-        List<String> texts = waitFor(venues, "Wankhede Stadium");
+        List<String> texts = Harness.await(venues, "Wankhede Stadium");
         assertTrue(texts.contains("33,108"));
     }
 
     @Test
     public void winnersListEachSeason() throws Exception {
         Activity winners = open(WinnerActivity.class);
-        List<String> texts = waitFor(winners, "Chennai Super Kings");
+        List<String> texts = Harness.await(winners, "Chennai Super Kings");
         assertTrue(texts.contains("CSK won by 27 runs"));
     }
 }

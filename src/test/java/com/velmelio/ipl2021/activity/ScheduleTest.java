@@ -33,36 +33,26 @@ import java.util.List;
 /** The schedule (upcoming and complete tabs) and the upcoming matches list, started as their openers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
-    private static final File SAMPLE_DATA = ScoreService.dataFolder();
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
         ScoreService.start();
-        ScoreService.useData(SAMPLE_DATA);
     }
 
     private static Activity open(Class<? extends Activity> screen) throws Exception {
         return Harness.start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    private static List<String> waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !Harness.texts(activity).contains(text); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return Harness.texts(activity);
-    }
-
     @Test
     public void scheduleShowsUpcomingThenCompleteMatches() throws Exception {
         Activity schedule = open(NewScheduleActivity.class);
-        List<String> texts = waitFor(schedule, "Chennai");
+        List<String> texts = Harness.await(schedule, "Chennai");
         assertTrue(texts.toString(), texts.contains("Upcoming") && texts.contains("KKR vs SRH, Match 3"));
 
         schedule.findViewById(R.id.completeClick).performClick();
-        texts = waitFor(schedule, "Delhi Capitals");
+        texts = Harness.await(schedule, "Delhi Capitals");
         assertTrue(texts.toString(), texts.contains("Mumbai Indians")
                 && texts.contains("Indian Premier League 2021 • Match 10")
                 && texts.contains("Wankhede Stadium, Mumbai"));
@@ -71,7 +61,7 @@ public class ScheduleTest {
     @Test
     public void upcomingMatchesListFromData() throws Exception {
         Activity upcoming = open(Activity_Upcoming_matches.class);
-        List<String> texts = waitFor(upcoming, "RR vs PBKS, Match 4");
+        List<String> texts = Harness.await(upcoming, "RR vs PBKS, Match 4");
         assertTrue(texts.toString(), texts.contains("KKR") && texts.contains("Mumbai"));
     }
 

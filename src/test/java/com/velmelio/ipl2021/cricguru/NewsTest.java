@@ -53,17 +53,6 @@ public class NewsTest {
         Files.write(file.toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Runs the main looper until the text shows (answers come on other threads). */
-    private static List<String> await(Activity activity, String text) throws Exception {
-        List<String> texts = Harness.texts(activity);
-        for (int i = 0; i < 200 && !texts.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            texts = Harness.texts(activity);
-        }
-        return texts;
-    }
-
     @Test
     public void newsListShowsStoriesAndATappedStoryShowsItsDetail() throws Exception {
         write("news/list/POST.json", "{'espn_news':[{'title':'Openers set up a chase','description':'A century stand',"
@@ -71,7 +60,7 @@ public class NewsTest {
         write("news/details/POST&url=openers.json", "{'details':[{'desc':'The openers added 120 runs.'}]}");
         Activity list = Harness.start(new Intent(RuntimeEnvironment.getApplication(), CricketNewsActivity.class));
 
-        List<String> texts = await(list, "Openers set up a chase");
+        List<String> texts = Harness.await(list, "Openers set up a chase");
         assertTrue(texts.contains("A century stand"));
         assertTrue(texts.contains("Sat, 10 Apr 2021 18:30"));
         RecyclerView rows = list.findViewById(R.id.rvNews);
@@ -80,7 +69,7 @@ public class NewsTest {
         assertEquals("openers", opened.getStringExtra("news_url"));
 
         Activity detail = Harness.start(opened);
-        texts = await(detail, "The openers added 120 runs.");
+        texts = Harness.await(detail, "The openers added 120 runs.");
         assertTrue(texts.contains("The openers added 120 runs."));
         assertTrue(texts.contains("Openers set up a chase"));
     }
@@ -94,12 +83,12 @@ public class NewsTest {
                 .putExtra("url", "final").putExtra("img", "http://scores.example/images/slide1.png").putExtra("title", "A final to remember");
 
         Activity detail = Harness.start(intent);
-        List<String> texts = await(detail, "The final goes to the last ball.");
+        List<String> texts = Harness.await(detail, "The final goes to the last ball.");
         assertTrue(texts.contains("A final to remember"));
         assertTrue(texts.contains("The final goes to the last ball."));
 
         Activity empty = Harness.start(intent.putExtra("url", "empty"));
-        assertTrue(await(empty, "News not available").contains("News not available"));
+        assertTrue(Harness.await(empty, "News not available").contains("News not available"));
     }
 
     @Test

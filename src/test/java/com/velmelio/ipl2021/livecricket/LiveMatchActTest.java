@@ -53,13 +53,11 @@ public class LiveMatchActTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private File data;
-    private File sampleData;
     private ActivityController<?> controller;
 
     @Before
     public void setUp() throws Exception {
         Harness.startProcess();
-        sampleData = ScoreService.dataFolder();
         data = folder.newFolder();
         ScoreService.useData(data);
     }
@@ -73,7 +71,6 @@ public class LiveMatchActTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(CrickLive.getInstance());
-        ScoreService.useData(sampleData);
     }
 
     private void put(String path, Object json) throws Exception {
