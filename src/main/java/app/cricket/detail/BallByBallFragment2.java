@@ -26,9 +26,12 @@ import com.android.volley.toolbox.Volley;
 
 /**
  * Shows first-innings ball-by-ball rows, reloaded on swipe-to-refresh and whenever y0 runs.
+ * BallByBallInningTwoFragment is this fragment on the second innings.
  */
 public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private String apiUrl = "";
+    // The innings array of the answer that the rows come from.
+    String inning = "first_inning";
     BallAdapter adapter;
     ListView listView;
     SwipeRefreshLayout swipeRefresh;
@@ -45,9 +48,9 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
             public void onResponse(String response) {
                 Log.i("ballresponse", response);
                 try {
-                    // Only first_inning is read. A missing key or field throws JSONException,
+                    // Only the one innings is read. A missing key or field throws JSONException,
                     // which leaves the current adapter in place.
-                    JSONArray firstInningArray = new JSONObject(response).getJSONArray("first_inning");
+                    JSONArray firstInningArray = new JSONObject(response).getJSONArray(inning);
                     ArrayList<Ball_By_Ball_Model> ballByBallList = new ArrayList<Ball_By_Ball_Model>();
                     for (int i = 0; i < firstInningArray.length(); i++) {
                         JSONObject ballData = firstInningArray.getJSONObject(i);
