@@ -34,6 +34,8 @@ public class AppConfig2 {
     public static boolean isMenRanking = true;
     public static boolean showTestTab = false;
     public static String adUnitId = "";
+    public static String interstitialAdId = "";
+    public static String nativeAdId = "";
     public static String bannerImageUrl = "";
     public static String bannerLinkUrl = "";
 }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 /**
- * The live-score screens' name for AdManager's ads: no ad is ever ready, a requested ad is
- * dismissed at once, and native-ad containers are hidden.
+ * The live-score screens' name for AdManager's ads: an ad is ready when AdManager holds a loaded
+ * interstitial, and native ads load into their containers through AdManager.
  */
 public class InterstitialAdManager {
 
@@ -25,7 +25,7 @@ public class InterstitialAdManager {
     }
 
     public boolean isAdReady(Context context) {
-        return false;
+        return AdManager.getInstance().isInterstitialLoaded(context);
     }
 
     public void showAd(Activity activity, final AdListener2 listener) {
@@ -46,6 +46,6 @@ public class InterstitialAdManager {
     }
 
     public void showNativeAd(Context context, FrameLayout adContainer, RelativeLayout adLayout) {
-        AdManager.getInstance().showNativeAd(null, adContainer, adLayout);
+        AdManager.getInstance().showNativeAd(context, adContainer, adLayout);
     }
 }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.cricket.detail.AppConfig2;
 import example.scores.ScoreService;
@@ -67,7 +68,8 @@ public class HomeTest {
 
     @Test
     public void theStartReachesHomeWithTheSettingsAndTheSlider() throws Exception {
-        serve("AdsConfig", "{\"ranking\": 1, \"bottombanner\": \"\", \"bottombannerlink\": \"http://scores.example/b\"}");
+        serve("AdsConfig", "{\"ranking\": 1, \"toggle\": 1, \"status\": 1, \"showcount\": 2, \"inter\": \"inter-7\","
+                + " \"bottombanner\": \"\", \"bottombannerlink\": \"http://scores.example/b\"}");
         serve("SliderImages", "{\"SliderImage\": [{\"image\": \"\", \"link\": \"\"}, {\"image\": \"\", \"link\": \"\"},"
                 + " {\"image\": \"\", \"link\": \"\"}]}");
         ScoreService.useData(data.getRoot());
@@ -93,6 +95,11 @@ public class HomeTest {
             Thread.sleep(25);
         }
         assertEquals(3, slides.getAdapter().getCount());
+        // Ads are allowed: the tile asks AdManager, which requests the settings' interstitial; with no fill the screen opens at once.
+        home.findViewById(R.id.live_scrore).performClick();
+        assertEquals(LiveMatchAct.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("AdManager").stream().anyMatch(log -> log.msg.contains("inter-7 failed to load")));
         assertEquals("yes", home.getSharedPreferences("com.velmelio.ipl2021.cricguru", Context.MODE_PRIVATE)
                 .getString("firebaseSubscriptionFCM", "null"));
     }

@@ -42,6 +42,8 @@ public class Activity_Splash extends AppCompatActivity {
                     AppConfig2.rankingMode = value(ads.getRanking());
                     AppConfig2.pointTableMode = value(ads.getPointtable());
                     AppConfig2.adUnitId = ads.getAppOpenAds() == null ? "" : ads.getAppOpenAds();
+                    AppConfig2.interstitialAdId = ads.getInterAd() == null ? "" : ads.getInterAd();
+                    AppConfig2.nativeAdId = ads.getNativeAd() == null ? "" : ads.getNativeAd();
                     AppConfig2.bannerImageUrl = ads.getBottombanner() == null ? "" : ads.getBottombanner();
                     AppConfig2.bannerLinkUrl = ads.getBottombannerlink() == null ? "" : ads.getBottombannerlink();
                 }
