@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The client component that DataAccess exposes. */
+public interface ClientComponent {
+}

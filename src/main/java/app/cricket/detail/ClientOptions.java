@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The options of one client, held by ClientState. */
+interface ClientOptions {
+}

@@ -1,0 +1,5 @@
+package app.cricket.detail;
+
+/** The scheduler component that DataAccess exposes. */
+public interface SchedulerComponent {
+}
