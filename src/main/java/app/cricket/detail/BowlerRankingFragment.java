@@ -300,7 +300,7 @@ public class BowlerRankingFragment extends Fragment {
             }
         });
 
-        // The first load is TEST, and no tab colours are set by this call.
+        // The first load is TEST, which the layout starts highlighted.
         loadPlayers("TEST");
     }
 

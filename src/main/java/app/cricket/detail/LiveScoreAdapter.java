@@ -43,7 +43,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter<LiveScoreAdapter.View
         holder.team1Text.setText(score.getT1Name() + "  " + score.getT1score() + " (" + score.getT1over() + ")");
         holder.team2Text.setText(score.getT2Name() + "  " + score.getT2score() + " (" + score.getT2over() + ")");
         holder.statusText.setText(score.getStatus());
-        holder.dateText.setText(score.getStartAt());
+        holder.dateText.setText(score.getTimestamp());
     }
 
     @Override

@@ -143,7 +143,7 @@ public class PlayerRankingFragment extends Fragment {
             }
         });
 
-        // The ODI list loads first, but no highlight colours are set for it here.
+        // The ODI list loads first; the layout starts with it highlighted.
         loadRankings("ODI");
     }
 

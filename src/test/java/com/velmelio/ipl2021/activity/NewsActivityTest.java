@@ -44,6 +44,8 @@ public class NewsActivityTest {
         Activity news = Harness.start(new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class));
         List<String> texts = Harness.await(news, "Spinners turn the tide");
         assertTrue(texts.toString(), texts.contains("Openers set up a big chase") && texts.contains("Indian T20 League 2021"));
+        // The live card shows the match's start formatted from its epoch seconds.
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("\\d\\d'\\w\\w Apr, 2021 - \\d\\d:\\d\\d [AP]M")));
 
         ((RecyclerView) news.findViewById(R.id.topStoriesRecyclerView)).getChildAt(0).performClick();
         Intent story = shadowOf(news).getNextStartedActivity();
