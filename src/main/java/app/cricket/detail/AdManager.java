@@ -52,7 +52,8 @@ public class AdManager {
             return;
         }
         interstitialLoading = true;
-        InterstitialAd.load(context, AppConfig2.interstitialAdId, new AdRequest.Builder().build(),
+        final String adUnitId = AppConfig2.interstitialAdId;
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
@@ -63,8 +64,7 @@ public class AdManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
                         interstitialLoading = false;
-                        Log.d("AdManager", "Interstitial " + AppConfig2.interstitialAdId + " failed to load: "
-                                + error.getMessage());
+                        Log.d("AdManager", "Interstitial " + adUnitId + " failed to load: " + error.getMessage());
                     }
                 });
     }
