@@ -1,11 +1,8 @@
 package app.cricket.detail;
 
-/** Makes the flags of one configuration source. */
+/** Makes the flags of one configuration source; a flag holds its key and default. */
 public class ConfigFlagFactory {
-    private final ConfigSource source;
-
     public ConfigFlagFactory(ConfigSource source) {
-        this.source = source;
     }
 
     public ConfigFlag<Boolean> createBoolean(String key, boolean defaultValue) {
