@@ -57,8 +57,11 @@ public final class AesGcmCipher
     }
     ThreadLocal holder = cipherHolder;
     ((Cipher)holder.get()).init(2, this.secretKey, parameterSpec);
+    if (associatedData != null && associatedData.length != 0) {
+      ((Cipher)holder.get()).updateAAD(associatedData);
+    }
     // Mode 2 is Cipher.DECRYPT_MODE; only the bytes after the nonce are passed in, with the tag at
-    // the end. The associated data is never used.
+    // the end. The associated data is authenticated along with the ciphertext.
     return ((Cipher)holder.get()).doFinal(ciphertext, 12, ciphertext.length - 12);
   }
   
