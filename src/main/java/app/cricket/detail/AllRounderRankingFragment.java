@@ -147,7 +147,9 @@ public class AllRounderRankingFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         // The list is emptied before the request so rows from the previously shown format do not
         // mix with the new ones.
+        requestQueue.cancelAll(this);
         players.clear();
+        rankingAdapter.notifyDataSetChanged();
         categoryRecycler.removeAllViews();
         categoryRecycler.removeAllViewsInLayout();
 
@@ -271,6 +273,7 @@ public class AllRounderRankingFragment extends Fragment {
 
         // The request is sent asynchronously; the listeners above update the views when it
         // completes.
+        request.setTag(this);
         requestQueue.add(request);
     }
 }
