@@ -87,7 +87,9 @@ public class AllRoundersFragment extends Fragment {
 
         // The adapter was built over this same list instance, so it must be cleared in place,
         // never replaced.
+        queue.cancelAll(this);
         players.clear();
+        adapter.notifyDataSetChanged();
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
@@ -254,6 +256,7 @@ public class AllRoundersFragment extends Fragment {
             }
         };
 
+        request.setTag(this);
         queue.add(request);
     }
 
