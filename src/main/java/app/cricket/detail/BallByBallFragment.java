@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -30,6 +31,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
    BallAdapter adapter;
    SwipeRefreshLayout swipeRefreshLayout;
    private String url = "";
+   private RequestQueue requestQueue;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)   {
         View view=inflater.inflate(R.layout.fragment_team_ainning1fragment, container, false);
@@ -104,7 +106,10 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
                swipeRefreshLayout.setRefreshing(false);
            }
        });
-       Volley.newRequestQueue(getContext()).add(request);
+       if (requestQueue == null) {
+           requestQueue = Volley.newRequestQueue(getContext());
+       }
+       requestQueue.add(request);
    }
 
     @Override
@@ -117,5 +122,14 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
 
         loadBallByBall();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }
