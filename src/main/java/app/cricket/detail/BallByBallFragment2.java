@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -30,6 +31,7 @@ import com.android.volley.toolbox.Volley;
  */
 public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private String apiUrl = "";
+    private RequestQueue requestQueue;
     // The innings array of the answer that the rows come from.
     String inning = "first_inning";
     BallAdapter adapter;
@@ -41,7 +43,10 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
         // query value, so each request URL is different.
         apiUrl = getActivity().getSharedPreferences("MY_PREFS", 0).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
         swipeRefresh.setRefreshing(true);
-        Volley.newRequestQueue(getContext()).add(new StringRequest(0, apiUrl, new Response.Listener<String>() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
+        requestQueue.add(new StringRequest(0, apiUrl, new Response.Listener<String>() {
             private Ball_By_Ball_Model model;
 
             @Override
@@ -118,5 +123,14 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
         // Reloads the list each time this hook runs, before the superclass call.
         fetchBallByBall();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }
