@@ -44,7 +44,7 @@ public class BatterListFragment extends Fragment {
             @Override
             public void onResponse(Call<Batter> call, Response<Batter> response) {
                 Batter battersResponse=response.body();
-                if(battersResponse.getData().size()!=0) {
+                if(battersResponse!=null && battersResponse.getData().size()!=0) {
                     progressBar.setVisibility(View.GONE);
                     batterList.clear();
                     for (int i = 0; i < response.body().getData().size(); i++) {
@@ -73,7 +73,7 @@ public class BatterListFragment extends Fragment {
             @Override
             public void onResponse(Call<Batter> call, Response<Batter> response) {
                 Batter battersResponse=response.body();
-                if(battersResponse.getData().size()!=0) {
+                if(battersResponse!=null && battersResponse.getData().size()!=0) {
                     progressBar.setVisibility(View.GONE);
                     batterList.clear();
                     for (int i = 0; i < response.body().getData().size(); i++) {
