@@ -86,7 +86,9 @@ public class BowlerRankingFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         // The list is cleared before the request is sent, so rows from the previous format are
         // gone even if this request fails.
+        requestQueue.cancelAll(this);
         players.clear();
+        adapter.notifyDataSetChanged();
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
@@ -216,6 +218,7 @@ public class BowlerRankingFragment extends Fragment {
                 return params;
             }
         };
+        request.setTag(this);
         requestQueue.add(request);
     }
 
