@@ -66,7 +66,7 @@ public class ForwardingStreamInput implements StreamInput {
 
     @Override // app.cricket.detail.StreamInput
     public final boolean peekFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return this.input.peekFullyOrEnd(bArr, 0, 8, true);
+        return this.input.peekFullyOrEnd(bArr, i, i2, z);
     }
 
     /**
@@ -80,7 +80,7 @@ public class ForwardingStreamInput implements StreamInput {
 
     @Override // app.cricket.detail.StreamInput
     public final boolean readFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return this.input.readFullyOrEnd(bArr, 0, 8, true);
+        return this.input.readFullyOrEnd(bArr, i, i2, z);
     }
 
     /**
