@@ -59,7 +59,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         ApiClient.getInstance().create(ApiService.class).newCall().enqueue(new Callback<SliderImage>() {
             @Override
             public void onResponse(Call<SliderImage> call, Response<SliderImage> response) {
-                adapter.setSliderImages(response.body().getSliderImage());
+                if (response.isSuccessful() && response.body() != null) {
+                    adapter.setSliderImages(response.body().getSliderImage());
+                }
 
             }
 
