@@ -40,6 +40,7 @@ public class JsonSorter extends Fragment {
     LinearLayout battingLayout, bowlingLayout, commentaryLayout;
     TextView scoreText, oversText;
     private com.google.firebase.database.DatabaseReference teamDetailRef;
+    private ValueEventListener teamDetailListener;
 
     // Returns the child objects of jsonObj ordered by their keys.
     public static List sortedValues(JSONObject jsonObj) {
@@ -71,7 +72,7 @@ public class JsonSorter extends Fragment {
      */
     public void loadTeamDetail() {
         try {
-            teamDetailRef.addValueEventListener(new ValueEventListener() {
+            teamDetailListener = new ValueEventListener() {
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
 
@@ -207,7 +208,8 @@ public class JsonSorter extends Fragment {
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            teamDetailRef.addValueEventListener(teamDetailListener);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -255,6 +257,15 @@ public class JsonSorter extends Fragment {
         return rootView;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (teamDetailRef != null && teamDetailListener != null) {
+            teamDetailRef.removeEventListener(teamDetailListener);
+            teamDetailListener = null;
+        }
+    }
 
     @Override
     public void onDestroy() {

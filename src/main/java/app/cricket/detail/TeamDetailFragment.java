@@ -36,6 +36,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class TeamDetailFragment   extends Fragment {
     private com.google.firebase.database.DatabaseReference teamDatabaseRef;
+    private ValueEventListener teamDetailListener;
     LinearLayout battingLayout,bowlingLayout,commentaryLayout;
     ImageView teamLogo;
     TextView scoreView,oversView;
@@ -91,7 +92,7 @@ public class TeamDetailFragment   extends Fragment {
 
             // The listener fires once with the current data and again on every change, so each
             // callback rebuilds the lists from scratch.
-            teamDatabaseRef.addValueEventListener(new ValueEventListener() {
+            teamDatabaseRef.addValueEventListener(teamDetailListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(final com.google.firebase.database.DataSnapshot dataSnapshot) {
                     try {
@@ -296,6 +297,15 @@ public class TeamDetailFragment   extends Fragment {
 
         }catch (Exception e){
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (teamDatabaseRef != null && teamDetailListener != null) {
+            teamDatabaseRef.removeEventListener(teamDetailListener);
+            teamDetailListener = null;
         }
     }
 
