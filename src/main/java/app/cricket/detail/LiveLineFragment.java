@@ -508,7 +508,7 @@ public class LiveLineFragment extends BaseFragment {
                                                         if (runrateString[0].contains(":")) {
                                                             current =
                                                                     runrateString[0].replace(":", "");
-                                                            required = current;
+                                                            required = "0.0";
                                                             if (current.contains(",")) {
                                                                 current = current.replace(",",
                                                                         "");
@@ -547,12 +547,12 @@ public class LiveLineFragment extends BaseFragment {
                                                         } catch (Exception e) {
                                                             Log.d("", "");
                                                         }
-                                                        // This runs after the block above and replaces its
-                                                        // texts, so in this branch the labels end as
-                                                        // C.RR(current) and RR(0.0).
+                                                        // This runs after the block above and sets the same
+                                                        // texts again, so in this branch the labels end as
+                                                        // C.RR(current) and RR(required).
                                                         ccRR.setText("C.RR" + "(" +
                                                                 current.trim() + ")");
-                                                        requiredRunRate.setText("RR" + "(0.0)");
+                                                        requiredRunRate.setText("RR" + "(" + required.trim() + ")");
 
                                                     } else {
                                                         // Without a run rate in the title, everything before

@@ -203,6 +203,7 @@ public class LiveMatchActTest {
         assertTrue(texts.contains("160/8"));
         assertTrue(texts.contains("Overs (15.2)"));
         assertTrue(texts.contains("C.RR(7.5)"));
+        assertTrue(texts.contains("RR(8.2)"));
         assertTrue(texts.contains("Kagiso Rabada"));
         assertTrue(texts.contains("MI need 11"));
         assertTrue(texts.contains("w"));
