@@ -345,8 +345,8 @@ public class LiveScoreFragment extends Fragment {
                     // A network error shows a toast, leaves the screen and reopens the gate for
                     // the refresh tick.
                     error.printStackTrace();
-                    Toast.makeText(requireContext(), "Please try again. Thank you.", Toast.LENGTH_LONG).show();
                     if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Please try again. Thank you.", Toast.LENGTH_LONG).show();
                         getActivity().onBackPressed();
                     }
                     swipeRefresh.setVisibility(View.GONE);
@@ -386,6 +386,7 @@ public class LiveScoreFragment extends Fragment {
             public void run() {
                 manualRefresh = false;
                 if (dataLoaded) {
+                    dataLoaded = false;
                     loadScore();
                 }
                 refreshCount++;
