@@ -132,7 +132,7 @@ public class MatchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // An empty note or the literal text "null" shows a fixed finished message.
             if (msgNote.isEmpty() || msgNote.equals("null")) {
                 scoreViewHolder.noteView.setText("Match Recently Finished");
-            } else {
+            } else if (!msgNote.equals("Starts Soon")) {
                 scoreViewHolder.noteView.setText(msgNote);
             }
         } else {
