@@ -140,6 +140,10 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 matchListViewHolder.resultText.setVisibility(View.GONE);
+                matchListViewHolder.titleText.setText(uniqueMatches.getTitle() + "");
+                matchListViewHolder.timeText.setText(uniqueMatches.getMatchtime() + "");
+                matchListViewHolder.teamALabel.setText("" + uniqueMatches.getTeama());
+                matchListViewHolder.teamBLabel.setText("" + uniqueMatches.getTeamb());
                 String colorCodeLive = "#6CD790";
                 matchListViewHolder.liveText.setTextColor(Color.parseColor(colorCodeLive));
                 // The live section also parses jsonruns. A parse failure there is caught below and
@@ -152,6 +156,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (!jsondata.getBowler().equalsIgnoreCase("0")) {
                         matchListViewHolder.liveText.setText("Live");
                         matchListViewHolder.rateLayout.setVisibility(View.VISIBLE);
+                        matchListViewHolder.oversText.setVisibility(View.VISIBLE);
                         matchListViewHolder.scoreA.setVisibility(View.VISIBLE);
                         matchListViewHolder.scoreB.setVisibility(View.VISIBLE);
                         matchListViewHolder.resultText.setVisibility(View.GONE);
