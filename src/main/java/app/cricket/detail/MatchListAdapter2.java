@@ -79,8 +79,9 @@ public class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapter2.Ma
         // Team names are the text on each side of a case-sensitive "Vs". "Mumbai Indians Vs Delhi
         // Capitals, Match 5" gives " Delhi Capitals, Match 5" on the right, which still contains
         // "delhi".
-        holder.team1Logo.setImageDrawable(getTeamLogo(match.matchesTeam.split("Vs")[0]));
-        holder.team2Logo.setImageDrawable(getTeamLogo(match.matchesTeam.split("Vs")[1]));
+        String[] teams = match.matchesTeam.split("Vs");
+        holder.team1Logo.setImageDrawable(getTeamLogo(teams.length > 0 ? teams[0] : ""));
+        holder.team2Logo.setImageDrawable(getTeamLogo(teams.length > 1 ? teams[1] : ""));
 
 
         // The label is the text after the first comma, e.g. " Match 5". Without a comma a 1-based
