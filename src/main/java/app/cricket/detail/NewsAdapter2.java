@@ -74,14 +74,16 @@ public class NewsAdapter2 extends RecyclerView.Adapter<NewsAdapter2.NewsViewHold
         NewsItem currentItem = items.get(position);
         String headline = currentItem.getTitle();
         String time = currentItem.getDescription();
-        // A null pubdate, or one with fewer than 9 characters, makes the substring below throw. A
+        // A null pubdate shows as empty, and one with fewer than 9 characters is shown whole. A
         // 25-character pubdate keeps its first 16.
         String timeStamp = currentItem.getPubdate();
         String imageUrl = currentItem.getImage();
         currentItem.getGuid();
 
         // Drops the last 9 characters of the publication date
-        String infoDate = timeStamp.substring(0, timeStamp.length() - 9);
+        String infoDate = timeStamp == null ? ""
+                : timeStamp.length() < 9 ? timeStamp
+                : timeStamp.substring(0, timeStamp.length() - 9);
 
         // headlineView shows the description and introView the title.
         holder.headlineView.setText(time);
