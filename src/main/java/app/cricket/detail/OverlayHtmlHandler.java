@@ -1,6 +1,9 @@
 package app.cricket.detail;
 
 import android.text.TextUtils;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.Map;
 
@@ -26,7 +29,7 @@ public final class OverlayHtmlHandler implements GmsgHandler {
         // With no base URL the HTML loads on its own. With one, relative URLs in the HTML resolve
         // against it.
         if (TextUtils.isEmpty(baseUrl)) {
-            overlayWebview.loadData(rawHtml, "text/html", "UTF-8");
+            overlayWebview.loadData(Base64.encodeToString(rawHtml.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
         } else {
             overlayWebview.loadDataWithBaseURL(baseUrl, rawHtml, "text/html", "UTF-8", null);
         }
