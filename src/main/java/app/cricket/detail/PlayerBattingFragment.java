@@ -330,7 +330,7 @@ public class PlayerBattingFragment extends Fragment {
     private void initViews(View view){
         progressBar = view.findViewById(R.id.progressBar);
         errorView = view.findViewById(R.id.errorTV);
-        // The queue comes from a shared app-level accessor rather than one built per fragment.
+        // Each view gets its own queue, stopped when the view is destroyed.
         requestQueue = Volley.newRequestQueue(getActivity());
         String url = ApiConstants.requestUrl;
         recyclerView = view.findViewById(R.id.rvList);
@@ -355,5 +355,14 @@ public class PlayerBattingFragment extends Fragment {
             showErrorDialog(ApiConstants.NO_INTERNET_TITLE, ApiConstants.NO_INTERNET_MESSAGE);
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
     }
 }

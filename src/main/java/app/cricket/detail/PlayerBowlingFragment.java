@@ -389,4 +389,13 @@ public class PlayerBowlingFragment extends Fragment {
         }
         return v;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
 }
