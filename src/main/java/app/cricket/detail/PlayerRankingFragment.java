@@ -152,7 +152,9 @@ public class PlayerRankingFragment extends Fragment {
      */
     private void loadRankings(String format) {
         progressBar.setVisibility(View.VISIBLE);
+        requestQueue.cancelAll(this);
         players.clear();
+        adapter.notifyDataSetChanged();
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
@@ -281,6 +283,7 @@ public class PlayerRankingFragment extends Fragment {
                 return headers;
             }
         };
+        jsonObjectRequest.setTag(this);
         requestQueue.add(jsonObjectRequest);
     }
 }
