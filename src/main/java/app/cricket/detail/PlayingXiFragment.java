@@ -95,7 +95,7 @@ public class PlayingXiFragment extends BaseFragment {
     }
 
     /**
-     * Returns without a request when getActivity() is null. With no network, only a toast is shown. Any
+     * Returns without a request when getActivity() is null. With no network, the indicator stops and a toast is shown. Any
      * exception thrown while starting the request is swallowed.
      */
     public void loadPlayers() {
@@ -111,7 +111,7 @@ public class PlayingXiFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<GetAllPlayersPojo> call, Response<GetAllPlayersPojo> response) {
                         try {
-                            // When getSuccess() is false, no view is changed.
+                            // When getSuccess() is false, only the indicator is stopped.
                             if (response.body().getSuccess()) {
                                 swipeRefresh.setVisibility(View.VISIBLE);
                                 mainLayout.setVisibility(View.VISIBLE);
@@ -151,6 +151,8 @@ public class PlayingXiFragment extends BaseFragment {
                                     mainLayout.setVisibility(View.GONE);
                                     swipeRefresh.setVisibility(View.GONE);
                                 }
+                            } else {
+                                stopRefresh(swipeRefresh);
                             }
                         } catch (Exception ex) {
                             // Any error here, including a null body, only stops the indicator. The
@@ -164,10 +166,11 @@ public class PlayingXiFragment extends BaseFragment {
                         // On a failed call, the indicator stops and the weak-connection message is
                         // shown.
                         stopRefresh(swipeRefresh);
-                        showToast(fragmentContext, getString(R.string.inter_conn_weak));
+                        showToast(fragmentContext, fragmentContext.getString(R.string.inter_conn_weak));
                     }
                 });
             } else {
+                stopRefresh(swipeRefresh);
                 showLongToast("No internet! Please try again");
             }
         } catch (Exception e) {

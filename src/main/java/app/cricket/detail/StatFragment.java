@@ -131,7 +131,7 @@ public class StatFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<MatchStatsModel> call, Throwable t) {
                         hideProgress();
-                        showToast(activity, getString(R.string.inter_conn_weak));
+                        showToast(activity, activity.getString(R.string.inter_conn_weak));
                     }
                 });
             } else {
