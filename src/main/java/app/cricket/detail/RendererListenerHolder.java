@@ -3,12 +3,14 @@ package app.cricket.detail;
 import android.os.Handler;
 
 /**
- * Holds one renderer listener in a final field that is set only by the constructor.
+ * Holds one renderer listener and its handler in final fields that are set only by the constructor.
  */
 final class RendererListenerHolder {
+    public final Handler handler;
     public final RendererListener listener;
 
     public RendererListenerHolder(Handler handler, RendererListener listener) {
+        this.handler = handler;
         this.listener = listener;
     }
 }
