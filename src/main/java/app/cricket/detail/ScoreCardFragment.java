@@ -506,12 +506,12 @@ public class ScoreCardFragment extends Fragment {
                                     progressBar.setVisibility(View.GONE);
                                 }
 
-                                // Only a fully parsed response sets loaded and stops the refresh
-                                // indicator.
+                                // Only a fully parsed response sets loaded.
                                 loaded = true;
                                 swipeRefresh.setRefreshing(false);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                swipeRefresh.setRefreshing(false);
                                 progressBar.setVisibility(View.GONE);
                                 noDataText.setVisibility(View.VISIBLE);
                                 noDataText.setText("Error occured. Please try again later.");
@@ -522,6 +522,7 @@ public class ScoreCardFragment extends Fragment {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            swipeRefresh.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
                             noDataText.setVisibility(View.VISIBLE);
                             noDataText.setText("Error occured. Please try again later.");
