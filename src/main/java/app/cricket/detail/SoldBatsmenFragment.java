@@ -40,7 +40,7 @@ public class SoldBatsmenFragment extends Fragment {
         ApiClient.getInstance().create(ApiService.class).getAuctionPlayers(list).enqueue(new Callback<Example>() {
             @Override
             public void onResponse(Call<Example> apiCall, Response<Example> apiResponse) {
-                if (apiResponse.body().getData().size() != 0) {
+                if (apiResponse.body() != null && apiResponse.body().getData().size() != 0) {
                     progressBar.setVisibility(View.GONE);
                     items.clear();
                     for (int i = 0; i < apiResponse.body().getData().size(); i++) {
