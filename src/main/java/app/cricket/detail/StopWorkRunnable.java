@@ -29,13 +29,13 @@ public class StopWorkRunnable implements Runnable {
         database.beginTransaction();
         try {
             // Read before any stop call, so the check sees the state from before stopping.
-            boolean isEnqueued = dependencyDao.isEnqueued(workSpecId);
+            boolean isEnqueued = dependencyDao.isEnqueuedInForeground(workSpecId);
             boolean isStopped;
             // Interrupting uses stopForegroundWork and skips resetting the stored state.
             if (interrupt) {
                 isStopped = processor.getProcessor().stopForegroundWork(workSpecId);
             } else {
-                // A running work spec that the processor has not enqueued goes back to ENQUEUED.
+                // A running work spec that the processor has not enqueued in the foreground goes back to ENQUEUED.
                 if (!isEnqueued && workSpecDao.getState(workSpecId) == WorkInfo.State.RUNNING) {
                     workSpecDao.setState(WorkInfo.State.ENQUEUED, workSpecId);
                 }
