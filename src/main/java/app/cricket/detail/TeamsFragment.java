@@ -192,7 +192,9 @@ public class TeamsFragment extends Fragment {
         // The spinner shows and old rows are cleared before the request, so earlier teams are not
         // left showing while loading.
         progressBar.setVisibility(View.VISIBLE);
+        requestQueue.cancelAll(this);
         teams.clear();
+        teamsAdapter.notifyDataSetChanged();
 
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
@@ -297,6 +299,7 @@ public class TeamsFragment extends Fragment {
             }
 
         };
+        jsonObjectRequest.setTag(this);
         requestQueue.add(jsonObjectRequest);
     }
 }
