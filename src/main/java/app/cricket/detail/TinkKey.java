@@ -14,13 +14,16 @@ public final class TinkKey {
     KeyTemplate.Builder builder = KeyTemplate.newBuilder();
     builder.setTypeUrl(typeUrl);
     builder.setValue(ByteString.copyFrom(value));
-    // Inputs 1 and 2 are stored as 3 and 4. Every other input, including 3 and 4, is stored as 5.
+    // Inputs 1, 2 and 4 are stored as 3, 4 and 6. Every other input, including 3, is stored as 5.
     switch (outputPrefixType) {
       case 1:
         builder.setOutputPrefixTypeValue(3);
         break;
       case 2:
         builder.setOutputPrefixTypeValue(4);
+        break;
+      case 4:
+        builder.setOutputPrefixTypeValue(6);
         break;
       default:
         builder.setOutputPrefixTypeValue(5);
