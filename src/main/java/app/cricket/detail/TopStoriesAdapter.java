@@ -46,6 +46,9 @@ public class TopStoriesAdapter extends RecyclerView.Adapter<TopStoriesAdapter.Vi
         holder.dateText.setText(story.getDate());
         if (!story.getImage().isEmpty()) {
             Picasso.get().load(story.getImage()).fit().into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
     }
 
