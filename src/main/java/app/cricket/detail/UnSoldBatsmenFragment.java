@@ -51,7 +51,7 @@ public class UnSoldBatsmenFragment extends Fragment {
         ApiClient.getInstance().create(ApiService.class).getExamples().enqueue(new Callback<Example>() {
             @Override
             public void onResponse(Call<Example> apiCall, Response<Example> apiResponse) {
-                if (apiResponse.body().getData().size() != 0) {
+                if (apiResponse.body() != null && apiResponse.body().getData().size() != 0) {
                     progressBar.setVisibility(View.GONE);
                     items.clear();
                     for (int i = 0; i < apiResponse.body().getData().size(); i++) {
