@@ -49,8 +49,8 @@ public class UpcomingFragment2 extends BaseFragment {
     }
 
     /**
-     * Loads matches on create and on every swipe-to-refresh. Without a network connection it only
-     * shows a toast.
+     * Loads matches on create and on every swipe-to-refresh. Without a network connection it stops
+     * the refresh indicator and shows a toast.
      */
     public void loadMatches() {
         try {
@@ -105,8 +105,10 @@ public class UpcomingFragment2 extends BaseFragment {
                                     UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                                     return;
                                 }
+                                UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                                 return;
                             }
+                            UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
                             UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.getString(R.string.api_error));
                         } catch (Exception unused) {
                             UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
@@ -117,11 +119,12 @@ public class UpcomingFragment2 extends BaseFragment {
                     public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable th) {
                         // Network failures stop the spinner and show the weak-connection message.
                         UpcomingFragment2.this.stopRefresh(UpcomingFragment2.this.refreshLayout);
-                        UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.getString(R.string.inter_conn_weak));
+                        UpcomingFragment2.this.showToast(UpcomingFragment2.this.context3, UpcomingFragment2.this.context3.getString(R.string.inter_conn_weak));
                     }
                 });
                 return;
             }
+            stopRefresh(this.refreshLayout);
             showLongToast("No internet! Please try again");
         } catch (Exception unused) {
         }
