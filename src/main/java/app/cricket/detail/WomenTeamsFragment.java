@@ -66,7 +66,9 @@ public class WomenTeamsFragment extends Fragment {
         // Clears the list and the rows already drawn, so a format switch doesn't show the previous
         // format while loading.
         progressBar.setVisibility(View.VISIBLE);
+        requestQueue.cancelAll(this);
         teams.clear();
+        adapter.notifyDataSetChanged();
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
@@ -101,7 +103,7 @@ public class WomenTeamsFragment extends Fragment {
                     int serialIdTest = Integer.parseInt(firstSerialId);
                     // Both ids must be numeric strings. With fewer than two index entries, they
                     // keep earlier values or stay null. parseInt then throws
-                    // NumberFormatException, which the JSONException handler does not catch.
+                    // NumberFormatException, which the handler below also catches.
                     int serialIdODI = Integer.parseInt(secondSerialId);
 
                     JSONArray playerRankings = response.getJSONArray("teams");
@@ -145,7 +147,7 @@ public class WomenTeamsFragment extends Fragment {
                     adapter.notifyDataSetChanged();
 
                     progressBar.setVisibility(View.GONE);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     adapter.notifyDataSetChanged();
 
@@ -193,6 +195,7 @@ public class WomenTeamsFragment extends Fragment {
             }
         };
 
+        stringRequest.setTag(this);
         requestQueue.add(stringRequest);
     }
 
