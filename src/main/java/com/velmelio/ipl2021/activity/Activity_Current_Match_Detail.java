@@ -37,6 +37,7 @@ public class Activity_Current_Match_Detail extends BaseActivity2 {
 
     LayoutInflater inflater;
     private DatabaseReference matchReference;
+    private ValueEventListener matchListener;
 
 
     /**
@@ -139,7 +140,7 @@ public class Activity_Current_Match_Detail extends BaseActivity2 {
         try {
 
 
-            matchReference.addValueEventListener(new ValueEventListener() {
+            matchReference.addValueEventListener(matchListener = new ValueEventListener() {
                                   @Override
                                   public void onCancelled(DatabaseError databaseError) {
 
@@ -219,6 +220,15 @@ public class Activity_Current_Match_Detail extends BaseActivity2 {
         // Must be created before initViews, which starts loading at once.
         matchReference = FirebaseDatabase.getInstance().getReference("playingeleven");
         initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (matchListener != null) {
+            matchReference.removeEventListener(matchListener);
+            matchListener = null;
+        }
+        super.onDestroy();
     }
 
 
