@@ -165,6 +165,14 @@ public class Activity_Full_Score_Board extends BaseActivity2 {
         setupToolbarAndTabs();
     }
 
+    @Override
+    public void onDestroy() {
+        if (dbReference != null && dataListener != null) {
+            dbReference.removeEventListener(dataListener);
+        }
+        super.onDestroy();
+    }
+
     public class ScorePagerAdapter extends FragmentPagerAdapter {
 
         int pageCount;
