@@ -760,6 +760,8 @@ public class Activity_Live_Score  extends BaseActivity2 {
     String savedOver;
 
     ValueEventListener liveListener;
+    ValueEventListener recentMatchesListener;
+    ValueEventListener liveLineListener;
     String playingTeam;
 
     /**
@@ -886,11 +888,11 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             }
                             Log.e("battinglist", "" + battingPlayArrayList);
                             // Entry 0 is shown as the striker with a trailing "*". If the first
-                            // one found has isstrike "2", the two are swapped. Index 1 is read as
-                            // well, so both batters are expected to be present.
+                            // one found has isstrike "2", the two are swapped. Index 1 is read only
+                            // when a second batter is present.
                             if(battingPlayArrayList.size() != 0){
                                 // Striker goes first
-                                if (battingPlayArrayList.get(0).getIsstrike().equals("2")) {
+                                if (battingPlayArrayList.size() > 1 && battingPlayArrayList.get(0).getIsstrike().equals("2")) {
                                     Collections.swap(battingPlayArrayList, 0, 1);
                                 }
                                 Log.e("battinglist", "" + battingPlayArrayList);
@@ -900,12 +902,14 @@ public class Activity_Live_Score  extends BaseActivity2 {
                                 batter1Fours.setText("" + battingPlayArrayList.get(0).get4s());
                                 batter1Sixes.setText("" + battingPlayArrayList.get(0).get6s());
                                 strikeRate1.setText("" + battingPlayArrayList.get(0).getSr());
+                                if (battingPlayArrayList.size() > 1) {
                                 batter2Name.setText(battingPlayArrayList.get(1).getName());
                                 batter2Score.setText("" + battingPlayArrayList.get(1).getRun());
                                 batter2Balls.setText("" + battingPlayArrayList.get(1).getBalls());
                                 batter2Fours.setText("" + battingPlayArrayList.get(1).get4s());
                                 batter2Sixes.setText("" + battingPlayArrayList.get(1).get6s());
                                 strikeRate2.setText("" + battingPlayArrayList.get(1).getSr());
+                                }
                             }
 
                         } else {
@@ -943,7 +947,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                             }
                             Log.e("battinglist", "" + battingPlayArrayList);
                             if(battingPlayArrayList.size() != 0){
-                                if (battingPlayArrayList.get(0).getIsstrike().equals("2")) {
+                                if (battingPlayArrayList.size() > 1 && battingPlayArrayList.get(0).getIsstrike().equals("2")) {
                                     Collections.swap(battingPlayArrayList, 0, 1);
                                 }
                                 Log.e("battinglist", "" + battingPlayArrayList);
@@ -953,6 +957,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                                 batter1Fours.setText("" + battingPlayArrayList.get(0).get4s());
                                 batter1Sixes.setText("" + battingPlayArrayList.get(0).get6s());
                                 strikeRate1.setText("" + battingPlayArrayList.get(0).getSr());
+                                if (battingPlayArrayList.size() > 1) {
                                 batter2Name.setText(battingPlayArrayList.get(1).getName());
                                 // Long names are shrunk here: 16 to 19 characters use _3sdp, and
                                 // 20 or more use _2sdp. Shorter names keep the size they already
@@ -969,6 +974,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                                 batter2Fours.setText("" + battingPlayArrayList.get(1).get4s());
                                 batter2Sixes.setText("" + battingPlayArrayList.get(1).get6s());
                                 strikeRate2.setText("" + battingPlayArrayList.get(1).getSr());
+                                }
                             }
 
                         }
@@ -1116,7 +1122,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
                                 }
                             }
 
-                            Log.i("neb", otherDescShortName);
+                            Log.i("neb", "" + otherDescShortName);
                         }
                     });
                     try {
@@ -1603,7 +1609,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
         databaseReference.addValueEventListener(liveListener);
         // This listener overwrites matchId with each child key in turn, so the last key in
         // snapshot order is the one kept.
-        databaseReference.child("RecentMatches").child("data").addValueEventListener(new ValueEventListener() {
+        databaseReference.child("RecentMatches").child("data").addValueEventListener(recentMatchesListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot recentMatchReference : dataSnapshot.getChildren()) {
@@ -1861,7 +1867,7 @@ public class Activity_Live_Score  extends BaseActivity2 {
         // databaseReference must be assigned before initViews, because signInAndLoad and
         // loadLiveData use it.
         databaseReference = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
-        databaseReference.child("LiveLine").child("data").addValueEventListener(new ValueEventListener() {
+        databaseReference.child("LiveLine").child("data").addValueEventListener(liveLineListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 fanCode = (String) dataSnapshot.child("fancode").getValue();
@@ -1895,9 +1901,13 @@ public class Activity_Live_Score  extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        // Removes the live listener, so updates stop touching views after the activity is gone.
+        // Removes the listeners, so updates stop touching views after the activity is gone.
         if(databaseReference != null && liveListener != null)
             databaseReference.removeEventListener(liveListener);
+        if(databaseReference != null && recentMatchesListener != null)
+            databaseReference.child("RecentMatches").child("data").removeEventListener(recentMatchesListener);
+        if(databaseReference != null && liveLineListener != null)
+            databaseReference.child("LiveLine").child("data").removeEventListener(liveLineListener);
 
         try {
             if (textToSpeech != null) {

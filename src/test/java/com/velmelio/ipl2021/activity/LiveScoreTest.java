@@ -97,6 +97,15 @@ public class LiveScoreTest {
     }
 
     @Test
+    public void showsTheRestOfTheScoreWithOneBatterIn() throws Exception {
+        ScoreService.tree().put("scoreboard/team_1/batting/3/isplaying", "\"no\"");
+        Activity activity = open();
+
+        assertEquals("I. Kishan*", text(activity, R.id.tvPlayer1));
+        assertEquals("K. Rabada", text(activity, R.id.tvBowler));
+    }
+
+    @Test
     public void leavesTheScoreEmptyAndHidesTheLoaderWhenTheSessionIsMissing() throws Exception {
         ScoreService.tree().put("set_session", null);
         Activity activity = open();
