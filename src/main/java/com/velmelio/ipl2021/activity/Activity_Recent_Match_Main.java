@@ -36,12 +36,13 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
 
     ListView listView;
     private com.google.firebase.database.DatabaseReference matchesRef;
+    private ValueEventListener matchesListener;
     ProgressBar progressBar;
 
 
     public void loadRecentMatches() {
         try {
-            matchesRef.addValueEventListener(new ValueEventListener() {
+            matchesRef.addValueEventListener(matchesListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     progressBar.setVisibility(View.GONE);
@@ -201,6 +202,9 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
+        if (matchesRef != null && matchesListener != null) {
+            matchesRef.removeEventListener(matchesListener);
+        }
         super.onDestroy();
     }
 
