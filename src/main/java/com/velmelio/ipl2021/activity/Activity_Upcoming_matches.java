@@ -79,12 +79,15 @@ public class Activity_Upcoming_matches extends BaseActivity {
      */
     public void loadMatches() {
         try {
-            // Without a connection nothing is requested and the refreshing indicator is not shown.
+            // Without a connection nothing is requested and the refreshing indicator is hidden.
             if(isNetworkAvailable()) {
                 showRefreshing(swipeRefresh);
                 createService(BaseActivity.baseUrl)
                         .getUpcomingMatches()
                         .enqueue(new MatchesCallback());
+            } else {
+                hideRefreshing(swipeRefresh);
+                showToast(context2, getString(R.string.inter_conn_weak));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,9 +134,9 @@ public class Activity_Upcoming_matches extends BaseActivity {
                         adapter = new MatchResultAdapter(Activity_Upcoming_matches.this, new ArrayList<Object>(matches));
                         recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
-                        hideRefreshing(swipeRefresh);
                     }
                 }
+                hideRefreshing(swipeRefresh);
             } catch (Exception e) {
                 // Any exception while reading the body still hides the refreshing indicator.
                 hideRefreshing(swipeRefresh);
