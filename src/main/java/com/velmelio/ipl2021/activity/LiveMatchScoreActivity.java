@@ -117,6 +117,9 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
         // The list is emptied when the request is sent, so it stays empty until a successful
         // response refills it.
         scores.clear();
+        if (scoreAdapter != null) {
+            scoreAdapter.notifyDataSetChanged();
+        }
         requestQueue.add(new JsonObjectRequest(1, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(pointTableKey),
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -193,11 +196,13 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
                             scoreList.setAdapter(scoreAdapter);
                             scoreAdapter.notifyDataSetChanged();
 
-                            // The pull-to-refresh spinner is cleared only on this success path.
+                            // The pull-to-refresh spinner is cleared on this success path, on a
+                            // parse error and on a request error.
                             refreshLayout.setRefreshing(false);
                             progressHud.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            refreshLayout.setRefreshing(false);
                             progressHud.dismiss();
                         }
                     }
@@ -205,6 +210,7 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                refreshLayout.setRefreshing(false);
                 progressHud.dismiss();
             }
         }));
@@ -292,8 +298,10 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
             initViews();
 
             ImageView bannerImage = findViewById(R.id.bottombanner);
-
-
+            // With no banner image set, the banner is hidden, so it cannot be tapped.
+            if (AppConfig2.bannerImageUrl.equals("")) {
+                bannerImage.setVisibility(View.GONE);
+            }
             Glide.with(LiveMatchScoreActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerImage);
             bannerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
