@@ -195,9 +195,10 @@ public class NewsActivity extends AppCompatActivity {
             progressHud.dismiss();
         }
 
-        // The list is emptied before the request, but the adapter is told only when the response
-        // arrives, after the list has been refilled.
+        // The list is emptied before the request and the adapter is told at once, then again when
+        // the response arrives, after the list has been refilled.
         liveScores.clear();
+        liveScoreAdapter.notifyDataSetChanged();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(key),
                 new Response.Listener<JSONObject>() {
@@ -246,12 +247,13 @@ public class NewsActivity extends AppCompatActivity {
 
                             mainView.setVisibility(View.VISIBLE);
                             liveScoreAdapter.notifyDataSetChanged();
-                            // The refresh spinner stops only on this successful path. The news
+                            // The refresh spinner stops here, or when this request fails. The news
                             // response never stops it.
                             NewsActivity.this.pullToRefresh.setRefreshing(false);
                             progressHud.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NewsActivity.this.pullToRefresh.setRefreshing(false);
                             progressHud.dismiss();
                         }
                     }
@@ -259,6 +261,7 @@ public class NewsActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                NewsActivity.this.pullToRefresh.setRefreshing(false);
                 progressHud.dismiss();
             }
         });
@@ -278,6 +281,12 @@ public class NewsActivity extends AppCompatActivity {
 
         topStoriesList.clear();
         moreNewsList.clear();
+        if (topStoriesAdapter != null) {
+            topStoriesAdapter.notifyDataSetChanged();
+        }
+        if (moreNewsAdapter != null) {
+            moreNewsAdapter.notifyDataSetChanged();
+        }
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.newsUrl(), ApiConstants.requestBody(key),
                 new Response.Listener<JSONObject>() {
