@@ -62,7 +62,7 @@ public class PointTableJson extends BaseActivity2 {
             public void onResponse(Call<PointsMain> call, Response<PointsMain> response) {
                 // An empty data list leaves the previous rows and the spinner untouched, so the
                 // spinner keeps showing when there are no rows.
-                if (response.body().getData().size() != 0) {
+                if (response.body() != null && response.body().getData().size() != 0) {
                     progressBar.setVisibility(View.GONE);
                     // Clearing before adding keeps a repeat load from appending duplicate rows to
                     // the shared static list.

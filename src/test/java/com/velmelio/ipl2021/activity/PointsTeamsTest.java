@@ -188,6 +188,16 @@ public class PointsTeamsTest {
     }
 
     @Test
+    public void listsThatTheServiceLacksKeepTheSpinner() throws Exception {
+        ScoreService.useData(temp.getRoot());
+        for (Class<? extends Activity> screen : List.of(PointTableJson.class, AllTeamList.class, VenuesActivity.class, WinnerActivity.class)) {
+            Activity list = open(screen);
+            settle();
+            assertEquals(View.VISIBLE, list.findViewById(R.id.pr).getVisibility());
+        }
+    }
+
+    @Test
     public void recordCategoryOpensItsPlayers() throws Exception {
         Activity records = open(RecordCornerActivity.class);
         assertTrue(Harness.await(records, "Most Runs").contains("Most Wickets"));
