@@ -105,7 +105,10 @@ public class Activity_Ball_By_Ball extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ball_by_ball_activity);
         ImageView image = (ImageView)findViewById(R.id.bottombanner);
-        // There is no empty-URL check here, so the banner is always loaded and always clickable.
+        // With no banner image set, the banner is hidden, so it cannot be tapped.
+        if (AppConfig2.bannerImageUrl.equals("")) {
+            image.setVisibility(View.GONE);
+        }
         Glide.with(this).asBitmap().load(AppConfig2.bannerImageUrl).into(image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override

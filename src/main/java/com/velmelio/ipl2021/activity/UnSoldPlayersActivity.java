@@ -3,6 +3,7 @@ package com.velmelio.ipl2021.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,9 +71,12 @@ public class UnSoldPlayersActivity extends BaseActivity2 {
 
 
         ImageView bannerView = findViewById(R.id.bottombanner);
-        // The banner is loaded with no check for an empty image URL, and its click opens
-        // bannerLinkUrl as-is.
-        com.bumptech.glide.Glide.with(UnSoldPlayersActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
+        // The banner is hidden when no image URL is set, and its click opens bannerLinkUrl.
+        if (TextUtils.isEmpty(AppConfig2.bannerImageUrl)) {
+            bannerView.setVisibility(View.GONE);
+        } else {
+            com.bumptech.glide.Glide.with(UnSoldPlayersActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);
+        }
 
         bannerView.setOnClickListener(new View.OnClickListener() {
             @Override
