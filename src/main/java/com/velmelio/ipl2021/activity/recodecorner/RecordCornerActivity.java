@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,8 +163,8 @@ public class RecordCornerActivity extends BaseActivity2 {
     }
 
     /**
-     * Fetches the record categories into the static list; the progress bar is hidden only when a
-     * non-empty list arrives.
+     * Fetches the record categories into the static list; the progress bar is hidden when a
+     * non-empty list arrives or the request fails.
      */
     private void loadRecords() {
         ApiService api = ApiClient.getInstance().create(ApiService.class);
@@ -197,9 +198,11 @@ public class RecordCornerActivity extends BaseActivity2 {
                 }
             }
 
-            // Failures are ignored, leaving the progress bar spinning and the list empty.
+            // Failures hide the progress bar and show the weak-connection message.
             @Override
             public void onFailure(Call<RecordList> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(RecordCornerActivity.this, R.string.inter_conn_weak, Toast.LENGTH_SHORT).show();
             }
         });
     }
