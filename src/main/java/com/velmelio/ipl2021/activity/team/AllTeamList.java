@@ -226,9 +226,9 @@ public class AllTeamList extends BaseActivity2 {
             @Override
             public void onResponse(Call<AllTeam> call, Response<AllTeam> response) {
 
-                // There is no isSuccessful check here; an error response with a null body throws
-                // at this call.
-                if (response.body().getData().size() != 0) {
+                // Only a successful response with a body is read; any other response leaves the
+                // list as it was.
+                if (response.isSuccessful() && response.body() != null && response.body().getData().size() != 0) {
 
                     progressBar.setVisibility(View.GONE);
                     items.clear();
