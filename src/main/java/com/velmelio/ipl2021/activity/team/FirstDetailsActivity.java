@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,8 +95,7 @@ public class FirstDetailsActivity extends BaseActivity2 {
         ApiService apiService = (ApiService) ApiClient.getInstance().create(ApiService.class);
         apiService.getTeamPlayers(team_id).enqueue(new Callback<TeamList>() {
             public void onResponse(Call<TeamList> call, Response<TeamList> response) {
-                // An unsuccessful response or a failure leaves the progress bar showing and the
-                // list empty.
+                // An unsuccessful response leaves the progress bar showing and the list empty.
                 if (response.isSuccessful()) {
                     FirstDetailsActivity.players.clear();
                     // An empty data list keeps the progress bar visible, since it is only hidden
@@ -113,6 +113,8 @@ public class FirstDetailsActivity extends BaseActivity2 {
             }
 
             public void onFailure(Call<TeamList> call, Throwable t) {
+                FirstDetailsActivity.this.progressBar.setVisibility(View.GONE);
+                Toast.makeText(FirstDetailsActivity.this.getApplicationContext(), R.string.inter_conn_weak, Toast.LENGTH_SHORT).show();
             }
         });
     }
