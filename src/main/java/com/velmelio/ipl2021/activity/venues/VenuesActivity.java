@@ -65,7 +65,7 @@ public class VenuesActivity extends BaseActivity2 {
             public void onResponse(Call<VenuesList> call, Response<VenuesList> response) {
                 // No check of isSuccessful here; an empty data list leaves the old contents and
                 // the progress bar unchanged.
-                if (response.body().getData().size() != 0) {
+                if (response.body() != null && response.body().getData().size() != 0) {
                     VenuesActivity.this.progressBar.setVisibility(View.GONE);
                     VenuesActivity.venues.clear();
                     for (int i = 0; i < ((VenuesList) response.body()).getData().size(); i++) {
