@@ -70,7 +70,7 @@ public class WinnerActivity extends BaseActivity2 {
             @Override
             public void onResponse(Call<WinnerList> call, Response<WinnerList> response) {
                 // An empty data list leaves the current rows and the progress bar as they are.
-                if (response.body().getData().size() != 0) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData().size() != 0) {
                     progressBar.setVisibility(View.GONE);
                     // Clearing first keeps a repeated success from appending a second copy of the
                     // entries.
