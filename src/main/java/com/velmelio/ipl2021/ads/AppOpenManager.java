@@ -42,11 +42,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(Activity_Splash mainActivity) {
 
         this.splashActivity = mainActivity;
-        // Activity.registerActivityLifecycleCallbacks needs API 29. On older versions these
-        // callbacks never set currentActivity.
-        if (Build.VERSION.SDK_INT >= 29) {
-            this.splashActivity.registerActivityLifecycleCallbacks(this);
-        }
+        // Callbacks are registered on the application so every activity sets currentActivity.
+        this.splashActivity.getApplication().registerActivityLifecycleCallbacks(this);
         // Process-level start events reach onStart through the generated lifecycle adapter.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -188,6 +185,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }
