@@ -86,8 +86,7 @@ public class PtbViewActivity extends AppCompatActivity {
                     // as a group list from the "group" array.
                     if (!count.equals("1")) {
                         JSONArray values = response.getJSONArray("group");
-                        // With an empty group array, nothing is shown and the progress indicator
-                        // is never dismissed in this branch.
+                        // With an empty group array, the no-data text is shown in the details layout.
                         if (values.length() != 0) {
                             for (int i = 0; i < values.length(); ++i) {
                                 JSONObject object = values.getJSONObject(i);
@@ -104,6 +103,11 @@ public class PtbViewActivity extends AppCompatActivity {
                             progressDialog.dismiss();
                             groupLayout.setVisibility(View.VISIBLE);
                             detailsLayout.setVisibility(View.GONE);
+                        } else {
+                            tableLayout.setVisibility(View.GONE);
+                            noDataText.setVisibility(View.VISIBLE);
+                            progressDialog.dismiss();
+                            detailsLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         JSONArray values = response.getJSONArray("single");
