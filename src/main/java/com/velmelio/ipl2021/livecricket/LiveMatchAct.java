@@ -82,8 +82,8 @@ public class LiveMatchAct extends BaseActivity {
     int adCount = 0;
 
     /**
-     * The counters are reset here, but loadMatchList shares itemCounter, adCount and adIndexes, so
-     * ad positions depend on which list was filled last and on how many refreshes have run.
+     * The counters are reset here. loadMatchList also resets itemCounter before each rebuild, but
+     * adCount and adIndexes are still shared between the two lists.
      */
     private void loadUpcomingMatches() {
         itemCounter = 0;
@@ -280,6 +280,7 @@ public class LiveMatchAct extends BaseActivity {
                                 // Clearing happens only on a 200 response, so a failed refresh
                                 // leaves the previous list showing.
                                 matchItems.clear();
+                                itemCounter = 0;
                                 for (int i = 0; i < response.body().size(); i++) {
 
                                     if (response.body().get(i).getJsondata().length() > 0) {
