@@ -3,6 +3,8 @@ package com.velmelio.ipl2021.model;
 import android.util.Log;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -111,7 +113,7 @@ public class Batting {
      */
     public int getSr() {
         if (sr != null && !sr.equals("")) {
-            DecimalFormat df = new DecimalFormat("#");
+            DecimalFormat df = new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT));
             String sr_ = df.format(sr);
             int sr_1 = Double.valueOf(sr_).intValue();
             Log.i("strike", String.valueOf(sr_1));
