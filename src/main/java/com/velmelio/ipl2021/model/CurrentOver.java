@@ -41,15 +41,15 @@ public class CurrentOver {
     }
 
     /**
-     * Unboxes the stored Integer directly, so a null session_value1 here, or session_value2 below,
-     * throws NullPointerException instead of giving 0 as getX_overs does.
+     * Returns 0 when session_value1 here, or session_value2 below, is missing,
+     * as getX_overs does.
      */
     public int getSession_value1() {
-        return session_value1;
+        return session_value1 != null ? session_value1 : 0;
     }
 
     public int getSession_value2() {
-        return session_value2;
+        return session_value2 != null ? session_value2 : 0;
     }
 
     public int getX_overs() {
