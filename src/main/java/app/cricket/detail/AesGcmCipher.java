@@ -20,7 +20,7 @@ public final class AesGcmCipher
    * Each thread gets its own Cipher instance, because a Cipher object holds state between init and
    * doFinal.
    */
-  private static final ThreadLocal cipherHolder = new CipherFactory();
+  private static final ThreadLocal<Cipher> cipherHolder = new CipherFactory();
   private final SecretKey secretKey;
 
   public AesGcmCipher(final byte[] key) throws GeneralSecurityException
@@ -55,14 +55,13 @@ public final class AesGcmCipher
       parameterSpec = new IvParameterSpec(ciphertext, 0, 12);
 
     }
-    ThreadLocal holder = cipherHolder;
-    ((Cipher)holder.get()).init(2, this.secretKey, parameterSpec);
+    cipherHolder.get().init(Cipher.DECRYPT_MODE, this.secretKey, parameterSpec);
     if (associatedData != null && associatedData.length != 0) {
-      ((Cipher)holder.get()).updateAAD(associatedData);
+      cipherHolder.get().updateAAD(associatedData);
     }
-    // Mode 2 is Cipher.DECRYPT_MODE; only the bytes after the nonce are passed in, with the tag at
-    // the end. The associated data is authenticated along with the ciphertext.
-    return ((Cipher)holder.get()).doFinal(ciphertext, 12, ciphertext.length - 12);
+    // Only the bytes after the nonce are passed in, with the tag at the end. The associated data
+    // is authenticated along with the ciphertext.
+    return cipherHolder.get().doFinal(ciphertext, 12, ciphertext.length - 12);
   }
   
   @Override
