@@ -14,32 +14,32 @@ public class StopWorkRunnable implements Runnable {
     private static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
     private final String workSpecId;
     private final boolean interrupt;
-    private final WorkManagerImpl processor;
+    private final WorkManagerImpl workManagerImpl;
 
-    public StopWorkRunnable(WorkManagerImpl processor, String workSpecId, boolean interrupt) {
-        this.processor = processor;
+    public StopWorkRunnable(WorkManagerImpl workManagerImpl, String workSpecId, boolean interrupt) {
+        this.workManagerImpl = workManagerImpl;
         this.workSpecId = workSpecId;
         this.interrupt = interrupt;
     }
 
     @Override public void run() {
-        WorkDatabase database = processor.getWorkDatabase();
-        Processor dependencyDao = processor.getProcessor();
+        WorkDatabase database = workManagerImpl.getWorkDatabase();
+        Processor processor = workManagerImpl.getProcessor();
         WorkSpecDao workSpecDao = database.workSpecDao();
         database.beginTransaction();
         try {
             // Read before any stop call, so the check sees the state from before stopping.
-            boolean isEnqueued = dependencyDao.isEnqueuedInForeground(workSpecId);
+            boolean isForegroundWork = processor.isEnqueuedInForeground(workSpecId);
             boolean isStopped;
             // Interrupting uses stopForegroundWork and skips resetting the stored state.
             if (interrupt) {
-                isStopped = processor.getProcessor().stopForegroundWork(workSpecId);
+                isStopped = workManagerImpl.getProcessor().stopForegroundWork(workSpecId);
             } else {
                 // A running work spec that the processor has not enqueued in the foreground goes back to ENQUEUED.
-                if (!isEnqueued && workSpecDao.getState(workSpecId) == WorkInfo.State.RUNNING) {
+                if (!isForegroundWork && workSpecDao.getState(workSpecId) == WorkInfo.State.RUNNING) {
                     workSpecDao.setState(WorkInfo.State.ENQUEUED, workSpecId);
                 }
-                isStopped = processor.getProcessor().stopWork(workSpecId);
+                isStopped = workManagerImpl.getProcessor().stopWork(workSpecId);
             }
             Logger.get().debug(TAG,
                             String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, isStopped));
