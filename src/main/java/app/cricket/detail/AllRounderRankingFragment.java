@@ -29,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.NoConnectionError;
@@ -161,9 +162,8 @@ public class AllRounderRankingFragment extends Fragment {
             e.printStackTrace();
         }
 
-        // 1 is the POST request method
         JsonObjectRequest request = new JsonObjectRequest(
-                1,
+                Request.Method.POST,
                 ApiConstants.RANKINGS_URL,
                 params,
                 new Response.Listener<JSONObject>() {

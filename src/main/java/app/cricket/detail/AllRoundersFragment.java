@@ -30,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.NoConnectionError;
@@ -99,9 +100,9 @@ public class AllRoundersFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Method code 1 is POST in Volley. The API key travels in the JSON body.
+        // The API key travels in the JSON body.
         JsonObjectRequest request = new JsonObjectRequest(
-                1,
+                Request.Method.POST,
                 ApiConstants.PLAYER_RANKING_URL,
                 jsonObject,
                 new Response.Listener<JSONObject>() {

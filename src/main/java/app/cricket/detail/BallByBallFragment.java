@@ -21,6 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -68,8 +69,7 @@ public class BallByBallFragment extends Fragment implements SwipeRefreshLayout.O
        // The millisecond timestamp makes the request URL differ on every call.
        url = base_api_url+"/ballbyball.php?timestamp="+String.valueOf(unixTime);
        swipeRefreshLayout.setRefreshing(true);
-       // method 0 is GET
-       StringRequest request = new StringRequest(0, url, new Response.Listener<String>() {
+       StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
            @Override
            public void onResponse(String s) {

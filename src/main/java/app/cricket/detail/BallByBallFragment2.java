@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -46,7 +47,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(getContext());
         }
-        requestQueue.add(new StringRequest(0, apiUrl, new Response.Listener<String>() {
+        requestQueue.add(new StringRequest(Request.Method.GET, apiUrl, new Response.Listener<String>() {
             private Ball_By_Ball_Model model;
 
             @Override

@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.NoConnectionError;
@@ -82,9 +83,8 @@ public class PlayerBattingFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Method 1 selects POST; the JSON body carries only the target url for the endpoint to
-        // fetch.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.CAREER_STATS_URL,reqBody, new Response.Listener<JSONObject>() {
+        // The JSON body carries only the target url for the endpoint to fetch.
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiConstants.CAREER_STATS_URL,reqBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

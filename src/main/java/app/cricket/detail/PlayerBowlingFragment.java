@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.NoConnectionError;
@@ -79,9 +80,8 @@ public class PlayerBowlingFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Method 1 is a POST; the JSON body carries a single "url" field, and the response is
-        // parsed on the callback.
-        JsonObjectRequest req = new JsonObjectRequest(1, ApiConstants.CAREER_STATS_URL, body, new Response.Listener<JSONObject>() {
+        // The JSON body carries a single "url" field, and the response is parsed on the callback.
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, ApiConstants.CAREER_STATS_URL, body, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject object) {
                 try {

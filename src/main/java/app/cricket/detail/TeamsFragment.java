@@ -29,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.NoConnectionError;
@@ -206,8 +207,7 @@ public class TeamsFragment extends Fragment {
             e.printStackTrace();
         }
 
-        // method 1 is a POST request
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(1, ApiConstants.PLAYER_RANKING_URL, paramms, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.POST, ApiConstants.PLAYER_RANKING_URL, paramms, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

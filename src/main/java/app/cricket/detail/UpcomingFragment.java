@@ -27,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -65,9 +66,9 @@ public class UpcomingFragment extends Fragment {
     private void fetchUpcomingMatches(String key) {
         progressHud.show();
         matches.clear();
-        // Method 1 with a body built from the key; the response must hold an "upcoming" array.
+        // A POST with a body built from the key; the response must hold an "upcoming" array.
         requestQueue.add(new JsonObjectRequest(
-                1,
+                Request.Method.POST,
                 ApiConstants.upcomingUrl(),
                 ApiConstants.requestBody(key),
                 (Response.Listener<JSONObject>) response -> {

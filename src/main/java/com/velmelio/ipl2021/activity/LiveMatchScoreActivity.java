@@ -37,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -120,7 +121,7 @@ public class LiveMatchScoreActivity extends AppCompatActivity {
         if (scoreAdapter != null) {
             scoreAdapter.notifyDataSetChanged();
         }
-        requestQueue.add(new JsonObjectRequest(1, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(pointTableKey),
+        requestQueue.add(new JsonObjectRequest(Request.Method.POST, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(pointTableKey),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

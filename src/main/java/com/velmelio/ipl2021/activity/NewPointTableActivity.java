@@ -32,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -70,7 +71,7 @@ public class NewPointTableActivity extends BaseActivity2 {
         }
         // Method code 1 is passed as the HTTP method; the JSON body carries only the "key" field.
         JsonObjectRequest stringRequest =
-                new JsonObjectRequest(1, url, object,
+                new JsonObjectRequest(Request.Method.POST, url, object,
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject object) {

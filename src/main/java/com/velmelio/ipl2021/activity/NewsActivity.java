@@ -49,6 +49,7 @@ import org.json.JSONObject;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -200,7 +201,7 @@ public class NewsActivity extends AppCompatActivity {
         liveScores.clear();
         liveScoreAdapter.notifyDataSetChanged();
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(key),
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiConstants.liveScoreUrl(), ApiConstants.requestBody(key),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -288,7 +289,7 @@ public class NewsActivity extends AppCompatActivity {
             moreNewsAdapter.notifyDataSetChanged();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, ApiConstants.newsUrl(), ApiConstants.requestBody(key),
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiConstants.newsUrl(), ApiConstants.requestBody(key),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

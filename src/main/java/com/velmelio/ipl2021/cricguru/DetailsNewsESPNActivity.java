@@ -45,6 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -197,7 +198,7 @@ public class DetailsNewsESPNActivity extends BaseActivity2 {
         }
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
-                1,
+                Request.Method.POST,
                 ApiConstants.NEWS_DETAILS_URL,
                 object,
                 new Response.Listener<JSONObject>() {

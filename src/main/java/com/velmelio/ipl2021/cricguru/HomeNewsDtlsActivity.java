@@ -49,6 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -181,8 +182,7 @@ public class HomeNewsDtlsActivity extends BaseActivity {
                 progressHud.dismiss();
             }
         };
-        // 1 is the POST request method
-        JsonObjectRequest objectRequest = new JsonObjectRequest(1, ApiConstants.NEWS_DETAILS_URL, jsonBodyMain, successListener, errorListener) {
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, ApiConstants.NEWS_DETAILS_URL, jsonBodyMain, successListener, errorListener) {
             // Declares the body as UTF-8 JSON.
             @Override
             public String getBodyContentType() {

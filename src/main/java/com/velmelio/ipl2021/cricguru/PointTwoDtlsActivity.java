@@ -23,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -61,8 +62,7 @@ public class PointTwoDtlsActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Method 1 is a POST request
-        JsonObjectRequest jsonFallback = new JsonObjectRequest(1, ApiConstants.pointTableUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonFallback = new JsonObjectRequest(Request.Method.POST, ApiConstants.pointTableUrl, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

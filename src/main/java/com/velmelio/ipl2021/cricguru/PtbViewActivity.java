@@ -29,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -75,8 +76,7 @@ public class PtbViewActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        // Method 1 is a POST request
-        JsonObjectRequest jsonFallback = new JsonObjectRequest(1, ApiConstants.ptbUrl, jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonFallback = new JsonObjectRequest(Request.Method.POST, ApiConstants.ptbUrl, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
