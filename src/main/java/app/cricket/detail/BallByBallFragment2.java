@@ -1,5 +1,6 @@
 package app.cricket.detail;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     public void fetchBallByBall() {
         // The api_url preference overrides the default base URL. The current time is appended as a
         // query value, so each request URL is different.
-        apiUrl = getActivity().getSharedPreferences("MY_PREFS", 0).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
+        apiUrl = getActivity().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
         swipeRefresh.setRefreshing(true);
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(getContext());
@@ -103,7 +104,7 @@ public class BallByBallFragment2 extends Fragment implements SwipeRefreshLayout.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.team_ainning1_fragment, container, false);
-        this.getContext().getSharedPreferences(Activity_Recent_Match_Ball.PREFS_NAME, 0).getBoolean("ispurchase", false);
+        this.getContext().getSharedPreferences(Activity_Recent_Match_Ball.PREFS_NAME, Context.MODE_PRIVATE).getBoolean("ispurchase", false);
         listView = view.findViewById(R.id.listView1);
         swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setOnRefreshListener(this);

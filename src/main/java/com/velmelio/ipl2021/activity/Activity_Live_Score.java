@@ -338,14 +338,14 @@ public class Activity_Live_Score  extends BaseActivity2 {
                 soundOn = !soundOn;
                 if (soundOn) {
                     soundButton.setImageResource(R.drawable.sound_on);
-                    SharedPreferences pref2 = getApplicationContext().getSharedPreferences("MY_PREFS", 0);
+                    SharedPreferences pref2 = getApplicationContext().getSharedPreferences("MY_PREFS", MODE_PRIVATE);
                     // 0 - for private mode
                     SharedPreferences.Editor editor2 = pref2.edit();
                     editor2.putInt("ON", 1);
                     editor2.commit();
                 } else {
                     soundButton.setImageResource(R.drawable.sound_off);
-                    SharedPreferences pref2 = getApplicationContext().getSharedPreferences("MY_PREFS", 0);
+                    SharedPreferences pref2 = getApplicationContext().getSharedPreferences("MY_PREFS", MODE_PRIVATE);
                     // 0 - for private mode
                     SharedPreferences.Editor editor2 = pref2.edit();
                     editor2.putInt("ON", 0);
