@@ -32,9 +32,9 @@ class TransformationWrapper implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        // Emoji processing runs only for non-null text when getLoadState() returns 1. Otherwise the text
+        // Emoji processing runs only for non-null text once EmojiCompat has loaded. Otherwise the text
         // passes through unchanged.
-        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != EmojiCompat.LOAD_STATE_SUCCEEDED) {
             charSequence2 = charSequence;
         } else {
             charSequence2 = EmojiCompat.get().process(charSequence);
@@ -43,11 +43,11 @@ class TransformationWrapper implements TransformationMethod {
     }
 
     @Override
-    public void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {
+    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
         // Focus changes are only forwarded. A null wrapped method makes this a no-op.
         TransformationMethod transformationMethod = this.wrapped;
         if (transformationMethod != null) {
-            transformationMethod.onFocusChanged(view, charSequence, z, i, rect);
+            transformationMethod.onFocusChanged(view, sourceText, focused, direction, previouslyFocusedRect);
         }
     }
 }
