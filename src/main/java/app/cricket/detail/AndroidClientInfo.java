@@ -155,7 +155,7 @@ final class AndroidClientInfo extends com.google.android.datatransport.cct.inter
      */
     @Override
     public int hashCode() {
-        int i2 = 0;
+        int applicationBuildHash = 0;
         Integer num = sdkVersion;
         // Each step xors in a field hash and multiplies by 1000003, letting int overflow wrap. For
         // example, sdkVersion 30 gives (30 ^ 1000003) = 1000029, which is then multiplied by
@@ -184,9 +184,9 @@ final class AndroidClientInfo extends com.google.android.datatransport.cct.inter
         str = applicationBuild;
         // The last field is xored in without a final multiply.
         if (str != null) {
-            i2 = str.hashCode();
+            applicationBuildHash = str.hashCode();
         }
-        return hashCode ^ i2;
+        return hashCode ^ applicationBuildHash;
     }
 
 

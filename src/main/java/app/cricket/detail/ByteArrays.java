@@ -21,46 +21,46 @@ public final class ByteArrays {
      * With no arguments, the result is an empty array.
      */
     public static byte[] concat(byte[]... arrays) throws GeneralSecurityException {
-        int i = 0;
-        for (byte[] bArr : arrays) {
-            int length = bArr.length;
+        int totalLength = 0;
+        for (byte[] array : arrays) {
+            int length = array.length;
             // Written as a subtraction so the running total cannot wrap. For example, 2147483000
             // plus a 1000-byte array would overflow, and instead it throws.
-            if (i <= 2147483647 - length) {
-                i += length;
+            if (totalLength <= Integer.MAX_VALUE - length) {
+                totalLength += length;
             } else {
                 throw new GeneralSecurityException("exceeded size limit");
             }
         }
-        byte[] bArr2 = new byte[i];
-        int i2 = 0;
-        for (byte[] bArr3 : arrays) {
-            int length2 = bArr3.length;
-            System.arraycopy(bArr3, 0, bArr2, i2, length2);
-            i2 += length2;
+        byte[] result = new byte[totalLength];
+        int position = 0;
+        for (byte[] array : arrays) {
+            int length = array.length;
+            System.arraycopy(array, 0, result, position, length);
+            position += length;
         }
-        return bArr2;
+        return result;
     }
 
     /**
      * Both arrays must be the same length; two empty arrays give an empty result.
      */
     public static final byte[] xor(byte[] x, byte[] y) {
-        int i = x.length;
-        if (i == y.length) {
-            return xorRange(x, 0, y, 0, i);
+        int length = x.length;
+        if (length == y.length) {
+            return xorRange(x, 0, y, 0, length);
         }
         throw new IllegalArgumentException("The lengths of x and y should match.");
     }
 
-    public static final byte[] xorRange(byte[] x, int i, byte[] y, int i2, int i3) {
+    public static final byte[] xorRange(byte[] x, int xOffset, byte[] y, int yOffset, int length) {
         // Subtracting the length avoids the overflow that offset plus length could cause.
-        if (x.length - i3 >= i && y.length - i3 >= i2) {
-            byte[] bArr = new byte[i3];
-            for (int i4 = 0; i4 < i3; i4++) {
-                bArr[i4] = (byte) (x[i4 + i] ^ y[i4 + i2]);
+        if (x.length - length >= xOffset && y.length - length >= yOffset) {
+            byte[] result = new byte[length];
+            for (int i = 0; i < length; i++) {
+                result[i] = (byte) (x[i + xOffset] ^ y[i + yOffset]);
             }
-            return bArr;
+            return result;
         }
         throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
     }

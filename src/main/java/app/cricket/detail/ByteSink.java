@@ -4,5 +4,5 @@ package app.cricket.detail;
  * Subclasses decide what happens to each written byte range.
  */
 public abstract class ByteSink {
-    public abstract void write(byte[] bArr, int i, int i2);
+    public abstract void write(byte[] buffer, int offset, int length);
 }

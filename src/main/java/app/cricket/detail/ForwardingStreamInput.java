@@ -13,17 +13,17 @@ public class ForwardingStreamInput implements StreamInput {
     }
 
     @Override // app.cricket.detail.StreamInput
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] buffer, int offset, int length) {
         throw null;
     }
 
     @Override // app.cricket.detail.StreamInput
-    public final int readFullyBytes(byte[] bArr, int i, int i2) {
-        return this.input.readFullyBytes(bArr, i, i2);
+    public final int readFullyBytes(byte[] buffer, int offset, int length) {
+        return this.input.readFullyBytes(buffer, offset, length);
     }
 
     @Override // app.cricket.detail.StreamInput
-    public final int skip(int i) {
+    public final int skip(int length) {
         throw null;
     }
 
@@ -42,8 +42,8 @@ public class ForwardingStreamInput implements StreamInput {
      * ClassCastException. Passes false as the second argument.
      */
     @Override // app.cricket.detail.StreamInput
-    public final void skipFully(int i) {
-        ((DefaultStreamInput) this.input).skipFully(i, false);
+    public final void skipFully(int length) {
+        ((DefaultStreamInput) this.input).skipFully(length, false);
     }
 
     @Override // app.cricket.detail.StreamInput
@@ -60,13 +60,13 @@ public class ForwardingStreamInput implements StreamInput {
      * Same cast rule as skipFully. This moves the peek position, not the read position.
      */
     @Override // app.cricket.detail.StreamInput
-    public final void skipFullyPeek(int i) {
-        ((DefaultStreamInput) this.input).skipFullyPeek(i, false);
+    public final void skipFullyPeek(int length) {
+        ((DefaultStreamInput) this.input).skipFullyPeek(length, false);
     }
 
     @Override // app.cricket.detail.StreamInput
-    public final boolean peekFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return this.input.peekFullyOrEnd(bArr, i, i2, z);
+    public final boolean peekFullyOrEnd(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
+        return this.input.peekFullyOrEnd(buffer, offset, length, allowEndOfInput);
     }
 
     /**
@@ -74,20 +74,20 @@ public class ForwardingStreamInput implements StreamInput {
      * DefaultStreamInput.
      */
     @Override // app.cricket.detail.StreamInput
-    public final void peekFully(byte[] bArr, int i, int i2) {
-        ((DefaultStreamInput) this.input).peekFullyOrEnd(bArr, i, i2, false);
+    public final void peekFully(byte[] buffer, int offset, int length) {
+        ((DefaultStreamInput) this.input).peekFullyOrEnd(buffer, offset, length, false);
     }
 
     @Override // app.cricket.detail.StreamInput
-    public final boolean readFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return this.input.readFullyOrEnd(bArr, i, i2, z);
+    public final boolean readFullyOrEnd(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
+        return this.input.readFullyOrEnd(buffer, offset, length, allowEndOfInput);
     }
 
     /**
      * Calls readFullyOrEnd with false. Needs a DefaultStreamInput, like the other cast methods.
      */
     @Override // app.cricket.detail.StreamInput
-    public final void readFully(byte[] bArr, int i, int i2) {
-        ((DefaultStreamInput) this.input).readFullyOrEnd(bArr, i, i2, false);
+    public final void readFully(byte[] buffer, int offset, int length) {
+        ((DefaultStreamInput) this.input).readFullyOrEnd(buffer, offset, length, false);
     }
 }

@@ -50,15 +50,15 @@ public final class IssuerCertificateFinder implements TrustRootIndex {
         Iterator<X509Certificate> it = set.iterator();
         while (it.hasNext()) {
             X509Certificate next = it.next();
-            boolean z = false;
+            boolean verified = false;
             // Any failure from verify only means this key did not sign cert. The next candidate is
             // tried instead of propagating the error.
             try {
                 cert.verify(next.getPublicKey());
-                z = true;
+                verified = true;
             } catch (Exception e) {
             }
-            if (z) {
+            if (verified) {
                 return next;
             }
         }
