@@ -92,7 +92,7 @@ public class FirstDetailsActivity extends BaseActivity2 {
     }
 
     private void loadPlayers(String team_id) {
-        ApiService apiService = (ApiService) ApiClient.getInstance().create(ApiService.class);
+        ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         apiService.getTeamPlayers(team_id).enqueue(new Callback<TeamList>() {
             public void onResponse(Call<TeamList> call, Response<TeamList> response) {
                 // An unsuccessful response leaves the progress bar showing and the list empty.
@@ -100,10 +100,10 @@ public class FirstDetailsActivity extends BaseActivity2 {
                     FirstDetailsActivity.players.clear();
                     // An empty data list keeps the progress bar visible, since it is only hidden
                     // when at least one player arrives.
-                    if (((TeamList) response.body()).getData().size() != 0) {
+                    if (response.body().getData().size() != 0) {
                         FirstDetailsActivity.this.progressBar.setVisibility(View.GONE);
-                        for (int i = 0; i < ((TeamList) response.body()).getData().size(); i++) {
-                            FirstDetailsActivity.players.add(((TeamList) response.body()).getData().get(i));
+                        for (int i = 0; i < response.body().getData().size(); i++) {
+                            FirstDetailsActivity.players.add(response.body().getData().get(i));
                             // Called once per added player; one call after the loop would show the
                             // same final list.
                             FirstDetailsActivity.this.adapter.notifyDataSetChanged();

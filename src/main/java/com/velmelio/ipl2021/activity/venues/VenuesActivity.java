@@ -61,15 +61,15 @@ public class VenuesActivity extends BaseActivity2 {
     int processedCount;
 
     private void loadVenues() {
-        ((ApiService) ApiClient.getInstance().create(ApiService.class)).getVenues().enqueue(new Callback<VenuesList>() {
+        ApiClient.getInstance().create(ApiService.class).getVenues().enqueue(new Callback<VenuesList>() {
             public void onResponse(Call<VenuesList> call, Response<VenuesList> response) {
                 // No check of isSuccessful here; an empty data list leaves the old contents and
                 // the progress bar unchanged.
                 if (response.body() != null && response.body().getData().size() != 0) {
                     VenuesActivity.this.progressBar.setVisibility(View.GONE);
                     VenuesActivity.venues.clear();
-                    for (int i = 0; i < ((VenuesList) response.body()).getData().size(); i++) {
-                        VenuesActivity.venues.add(((VenuesList) response.body()).getData().get(i));
+                    for (int i = 0; i < response.body().getData().size(); i++) {
+                        VenuesActivity.venues.add(response.body().getData().get(i));
                         // Insert a native ad slot after every other venue
                         if (VenuesActivity.this.processedCount % 2 == 0) {
                             VenuesActivity.venues.add(new AdItem());
