@@ -42,7 +42,7 @@ public class ActivityAuctionList extends BaseActivity2 {
                                 public void onClick(View view) {
                                         // The click URL is read at tap time, so a value changed in
                                         // AppConfig2 after setup applies on the next tap.
-                                        Intent i2 =new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl));
+                                        Intent i2 =new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                                         startActivity(i2);
                                 }
                         });

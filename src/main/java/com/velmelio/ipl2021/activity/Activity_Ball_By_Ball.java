@@ -113,7 +113,7 @@ public class Activity_Ball_By_Ball extends BaseActivity2 {
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i2 =new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl));
+                Intent i2 =new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                 startActivity(i2);
             }
         });

@@ -182,7 +182,7 @@ public class Activity_Recent_Match_Main extends BaseActivity2 {
         imgBottomBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                 startActivity(i);
             }
         });

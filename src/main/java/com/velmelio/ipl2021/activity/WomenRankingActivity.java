@@ -83,7 +83,7 @@ public class WomenRankingActivity extends BaseActivity2 {
             bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl));
                     startActivity(intent);
                 }
             });

@@ -80,7 +80,7 @@ public class FirstDetailsActivity extends BaseActivity2 {
             this.bottomBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl)));
                 }
             });
         }

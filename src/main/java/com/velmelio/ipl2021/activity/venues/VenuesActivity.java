@@ -110,7 +110,7 @@ public class VenuesActivity extends BaseActivity2 {
             this.bannerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig2.bannerLinkUrl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig2.bannerLinkUrl)));
                 }
             });
         }
