@@ -138,8 +138,8 @@ public class MatchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             // Any holder that is not a ScoreViewHolder is assumed to be an AdViewHolder.
             AdViewHolder nativeExpressAdViewHolder = (AdViewHolder) holder;
-            NativeAd adcitation = (NativeAd) items.get(position);
-            View adView = NativeAdView.render(this.context, adcitation, NativeAdView.Type.HEIGHT_300);
+            NativeAd nativeAd = (NativeAd) items.get(position);
+            View adView = NativeAdView.render(this.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             // Rendering creates a new view on every bind. Clearing first keeps a recycled
             // container from holding several ads.
             nativeExpressAdViewHolder.adContainer.removeAllViews();

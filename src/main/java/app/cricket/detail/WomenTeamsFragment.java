@@ -82,7 +82,7 @@ public class WomenTeamsFragment extends Fragment {
             e.printStackTrace();
         }
 
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -196,8 +196,8 @@ public class WomenTeamsFragment extends Fragment {
             }
         };
 
-        stringRequest.setTag(this);
-        requestQueue.add(stringRequest);
+        jsonObjectRequest.setTag(this);
+        requestQueue.add(jsonObjectRequest);
     }
 
     /* Showing error dialog if no internet is available */
