@@ -33,13 +33,13 @@ public class StopWorkRunnable implements Runnable {
             boolean isStopped;
             // Interrupting uses stopForegroundWork and skips resetting the stored state.
             if (interrupt) {
-                isStopped = workManagerImpl.getProcessor().stopForegroundWork(workSpecId);
+                isStopped = processor.stopForegroundWork(workSpecId);
             } else {
                 // A running work spec that the processor has not enqueued in the foreground goes back to ENQUEUED.
                 if (!isForegroundWork && workSpecDao.getState(workSpecId) == WorkInfo.State.RUNNING) {
                     workSpecDao.setState(WorkInfo.State.ENQUEUED, workSpecId);
                 }
-                isStopped = workManagerImpl.getProcessor().stopWork(workSpecId);
+                isStopped = processor.stopWork(workSpecId);
             }
             Logger.get().debug(TAG,
                             String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, isStopped));

@@ -3,7 +3,6 @@ package com.velmelio.ipl2021.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,7 +71,7 @@ public class UnSoldPlayersActivity extends BaseActivity2 {
 
         ImageView bannerView = findViewById(R.id.bottombanner);
         // The banner is hidden when no image URL is set, and its click opens bannerLinkUrl.
-        if (TextUtils.isEmpty(AppConfig2.bannerImageUrl)) {
+        if (AppConfig2.bannerImageUrl.equals("")) {
             bannerView.setVisibility(View.GONE);
         } else {
             com.bumptech.glide.Glide.with(UnSoldPlayersActivity.this).asBitmap().load(AppConfig2.bannerImageUrl).into(bannerView);

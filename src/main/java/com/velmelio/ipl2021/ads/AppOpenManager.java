@@ -2,7 +2,6 @@ package com.velmelio.ipl2021.ads;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
