@@ -5,6 +5,7 @@ import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
+import okhttp3.internal.Internal;
 import okio.BufferedSource;
 
 public final class HeaderParser {
@@ -28,7 +29,7 @@ public final class HeaderParser {
             if (line.length() == 0) {
                 return builder.build();
             }
-            builder.add(line);
+            Internal.instance.addLenient(builder, line);
         }
     }
 
