@@ -125,6 +125,15 @@ public class HomeTest {
     }
 
     @Test
+    public void homeLoadsTheBannerThatTheAdsSettingsName() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.velmelio.ipl2021.cricguru", Context.MODE_PRIVATE)
+                .edit().putInt("adsClickControl", 2).putString("ads_type", "google").commit();
+        Activity home = Harness.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ViewGroup banner = home.findViewById(R.id.banner_container1);
+        assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+    }
+
+    @Test
     public void withNoNetworkHomeShowsTheDialogWhoseOkClosesIt() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

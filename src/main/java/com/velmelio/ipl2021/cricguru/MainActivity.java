@@ -58,6 +58,8 @@ public class MainActivity extends BaseActivity {
 
         prefs = getSharedPreferences("com.velmelio.ipl2021.cricguru", MODE_PRIVATE);
         prefsEditor = prefs.edit();
+        adsClickControl = prefs.getInt("adsClickControl", 0);
+        adsType = prefs.getString("ads_type", "");
         bannerContainer = findViewById(R.id.banner_container1);
         bottomNavigation = findViewById(R.id.bottomNavigationView);
         viewPager2 = findViewById(R.id.view_pager);
